@@ -3,13 +3,23 @@ package com.solletor.businesscards.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.util.Objects;
 
 /**
  * Stored record of JSON text with its ids, an int type, a long creation value and a position.
  */
+@Entity(tableName = "JsonQr")
 public class JsonQrModel implements Parcelable {
+    @PrimaryKey
+    @NonNull
     String id;
+    @ColumnInfo(name = "cardFiledID")
     String fieldId;
     String jsonData;
     int type;
@@ -17,6 +27,7 @@ public class JsonQrModel implements Parcelable {
     long createdData;
     int jsonOrder;
 
+    @Ignore
     public JsonQrModel(String id, String fieldId, String jsonData, int type, long createdData, int jsonOrder) {
         this.id = id;
         this.fieldId = fieldId;
@@ -33,6 +44,7 @@ public class JsonQrModel implements Parcelable {
      * Copies every field through the getters. Strings are immutable, so later setter calls on
      * either object do not change the other.
      */
+    @Ignore
     public JsonQrModel(JsonQrModel jsonQrModel) {
 
         this.id = jsonQrModel.getId();

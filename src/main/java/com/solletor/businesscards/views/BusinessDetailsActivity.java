@@ -487,7 +487,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 deleteImage(context,companyLogo);
 
 
-                int id = fieldModel.getId();
+                String id = fieldModel.getId();
                 // The QR JSON rows are removed by field id before the field row itself, so no rows
                 // are left pointing at a deleted id.
                 database.jsonQrDao().deleteJsonByFieldID(id);

@@ -139,7 +139,7 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                     case 3:
                         PhoneNumberModel whatsApp = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 3);
                         if (whatsApp != null) {
-                            AppConstant.openUrl(context, Constant.whatsapp_url + whatsApp.getCountryCode() + whatsApp.getPhoneNumber());
+                            Constant.openUrl(context, Constant.whatsapp_url + whatsApp.getCountryCode() + whatsApp.getPhoneNumber());
                         }
                         break;
                     case 4:
@@ -147,13 +147,13 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                         if (websiteModel != null) {
                             // A stored address that already starts with the prefix is used as is,
                             // so the prefix is never added twice.
-                            AppConstant.openUrl(context, websiteModel.getWebsite().startsWith(Constant.website_url) ? websiteModel.getWebsite() : Constant.website_url + websiteModel.getWebsite());
+                            Constant.openUrl(context, websiteModel.getWebsite().startsWith(Constant.website_url) ? websiteModel.getWebsite() : Constant.website_url + websiteModel.getWebsite());
                         }
                         break;
                     case 5:
                         IconBothModel linkedInModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 5);
                         if (linkedInModel != null) {
-                            AppConstant.openUrl(context, Constant.linkedIn_url + linkedInModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.linkedIn_url + linkedInModel.getUserUrlModel());
                         }
                         break;
                     case 6:
@@ -161,109 +161,109 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                         if (website3Model != null) {
                             // Same rule as the website entry: the prefix is added only when it is
                             // not already there.
-                            AppConstant.openUrl(context, website3Model.getIconUrl().startsWith(Constant.link_url) ? website3Model.getIconUrl() : Constant.link_url + website3Model.getIconUrl());
+                            Constant.openUrl(context, website3Model.getIconUrl().startsWith(Constant.link_url) ? website3Model.getIconUrl() : Constant.link_url + website3Model.getIconUrl());
                         }
                         break;
                     case 7:
                         IconBothModel instagramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 7);
                         if (instagramModel != null) {
-                            AppConstant.openUrl(context, Constant.instagram_url + instagramModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.instagram_url + instagramModel.getUserUrlModel());
                         }
                         break;
                     case 8:
                         IconBothModel facebookModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 8);
                         if (facebookModel != null) {
-                            AppConstant.openUrl(context, Constant.facebook_url + facebookModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.facebook_url + facebookModel.getUserUrlModel());
                         }
                         break;
                     case 9:
                         IconUrlModel calendlyModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 9);
                         if (calendlyModel != null) {
-                            AppConstant.openUrl(context, Constant.calendly_url + calendlyModel.getIconUrl());
+                            Constant.openUrl(context, Constant.calendly_url + calendlyModel.getIconUrl());
                         }
                         break;
                     case 10:
                         IconBothModel telegramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 10);
                         if (telegramModel != null) {
-                            AppConstant.openUrl(context, Constant.telegram_url + telegramModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.telegram_url + telegramModel.getUserUrlModel());
                         }
                         break;
                     case 11:
                         IconBothModel twitterModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 11);
                         if (twitterModel != null) {
-                            AppConstant.openUrl(context, Constant.twitter_url + twitterModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.twitter_url + twitterModel.getUserUrlModel());
                         }
                         break;
                     case 12:
                         YoutubeModel youtubeModel = (YoutubeModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 12);
                         if (youtubeModel != null) {
-                            AppConstant.openUrl(context, Constant.youtube_url + youtubeModel.getChannelUrl());
+                            Constant.openUrl(context, Constant.youtube_url + youtubeModel.getChannelUrl());
                         }
                         break;
                     case 13:
                         IconBothModel snapChatModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 13);
                         if (snapChatModel != null) {
-                            AppConstant.openUrl(context, Constant.snapchat_url + snapChatModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.snapchat_url + snapChatModel.getUserUrlModel());
                         }
                         break;
                     case 14:
                         IconBothModel tiktokModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 14);
                         if (tiktokModel != null) {
-                            AppConstant.openUrl(context, Constant.tiktok_url + tiktokModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.tiktok_url + tiktokModel.getUserUrlModel());
                         }
                         break;
                     case 15:
                         IconBothModel githubModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 15);
                         if (githubModel != null) {
-                            AppConstant.openUrl(context, Constant.github_url + githubModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.github_url + githubModel.getUserUrlModel());
                         }
                         break;
                     case 16:
                         IconUrlModel yelpModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 16);
                         if (yelpModel != null) {
-                            AppConstant.openUrl(context, Constant.yelp_url + yelpModel.getIconUrl());
+                            Constant.openUrl(context, Constant.yelp_url + yelpModel.getIconUrl());
                         }
                         break;
                     case 17:
                         IconBothModel venmoModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 17);
                         if (venmoModel != null) {
-                            AppConstant.openUrl(context, Constant.venmo_url + venmoModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.venmo_url + venmoModel.getUserUrlModel());
                         }
                         break;
                     case 18:
                         IconUrlModel iconUrlModel4 = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 18);
                         if (iconUrlModel4 != null) {
-                            AppConstant.openUrl(context, Constant.paypal_url + iconUrlModel4.getIconUrl());
+                            Constant.openUrl(context, Constant.paypal_url + iconUrlModel4.getIconUrl());
                         }
                         break;
                     case 19:
                         IconBothModel cashModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 19);
                         if (cashModel != null) {
-                            AppConstant.openUrl(context, Constant.cashapp_url + cashModel.getUserUrlModel());
+                            Constant.openUrl(context, Constant.cashapp_url + cashModel.getUserUrlModel());
                         }
                         break;
                     case 20:
                         IconUrlModel discordModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 20);
                         if (discordModel != null) {
-                            AppConstant.openUrl(context, Constant.discord_url + discordModel.getIconUrl());
+                            Constant.openUrl(context, Constant.discord_url + discordModel.getIconUrl());
                         }
                         break;
                     case 21:
                         PhoneNumberModel signalModel = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 21);
                         if (signalModel != null) {
-                            AppConstant.openUrl(context, Constant.signal_url + signalModel.getCountryCode() + signalModel.getPhoneNumber());
+                            Constant.openUrl(context, Constant.signal_url + signalModel.getCountryCode() + signalModel.getPhoneNumber());
                         }
                         break;
                     case 22:
                         IconUsernameModel skypeModel = (IconUsernameModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 22);
                         if (skypeModel != null) {
-                            AppConstant.openUrl(context, Constant.skype_url + skypeModel.getIconUsername());
+                            Constant.openUrl(context, Constant.skype_url + skypeModel.getIconUsername());
                         }
                         break;
                     case 23:
                         IconBothModel twitch = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 23);
                         if (twitch != null) {
-                            AppConstant.openUrl(context, Constant.twitch_url + twitch.getUserUrlModel());
+                            Constant.openUrl(context, Constant.twitch_url + twitch.getUserUrlModel());
                         }
                         break;
                 }

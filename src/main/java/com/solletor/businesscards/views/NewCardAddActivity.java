@@ -178,7 +178,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                     // Deletes the file for the name currently shown and the one stored on the
                     // card. After a new crop these differ, so both go. The empty name is what the
                     // OK handler then saves.
-                    AppConstant.deleteProfileLogoImage(context, imageName);
+                    deleteImage(context, imageName);
                     deleteImage(context, TextUtils.isEmpty(cardModel.getProfileImage()) ? "" : cardModel.getProfileImage());
                     imageName = "";
                     cardModel.setProfileImage(imageName);
@@ -193,7 +193,7 @@ public class NewCardAddActivity extends AppCompatActivity {
             binding.removeLogo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppConstant.deleteProfileLogoImage(context, logoImageName);
+                    deleteImage(context, logoImageName);
                     deleteImage(context, TextUtils.isEmpty(cardModel.getCompanyLogo()) ? "" : cardModel.getCompanyLogo());
                     logoImageName = "";
                     cardModel.setCompanyLogo(logoImageName);
