@@ -1,6 +1,7 @@
 package com.solletor.businesscards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,5 +37,7 @@ public class StartTest {
         System.out.println("Started " + launch.getComponent().getShortClassName() + ", landed on " + next.getComponent().getShortClassName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(DiaclosureActivity.class.getName(), next.getComponent().getClassName());
+        // The ad's failure and the 12 s timer both lead on, but only the first one navigates.
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

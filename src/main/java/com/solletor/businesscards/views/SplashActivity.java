@@ -76,6 +76,7 @@ public class SplashActivity extends AppCompatActivity {
      * and MainActivity after that. finish() removes the splash from the back stack.
      */
     private void GoToMainScreen() {
+        Ad_Show = false;
         if (AppPref.IsTerms(this)) {
             if (!AppPref.IsFirstInsert(this)) {
                 Intent intent = new Intent(this, MainActivity.class);
