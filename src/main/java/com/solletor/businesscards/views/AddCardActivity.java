@@ -345,7 +345,6 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                 adapter.getList().remove(fieldModel);
                 adapter.notifyItemRemoved(pos);
                 fieldModelList.remove(fieldModel);
-                adapter.notifyItemRemoved(prepos);
 
                 Toast.makeText(AddCardActivity.this, "Delete Successfully", Toast.LENGTH_SHORT).show();
                 // Switches to the empty-state view when the last card is deleted.

@@ -47,6 +47,7 @@ import com.solletor.businesscards.databinding.DialogQrcodeBinding;
 import com.solletor.businesscards.model.FieldModel;
 import com.solletor.businesscards.util.AppConstant;
 import com.solletor.businesscards.util.BetterActivityResult;
+import com.solletor.businesscards.util.Constant;
 import com.solletor.businesscards.util.DeleteRecycleClick;
 import com.solletor.businesscards.util.EditRecycleClick;
 import com.solletor.businesscards.util.ExportContactClick;
@@ -158,7 +159,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
         setAdapter();
         Bundle bundle = getIntent().getExtras();
         // The QR bitmap is built once per launch at 500 px. If encoding throws, the failure is
-        // only logged and bitmap stays null.
+        // only logged and bitmap stays null until the sheet builds the card's code.
         QRGEncoder qrgEncoder = new QRGEncoder(null, bundle, "TEXT_TYPE", 500);
 
         try {
@@ -349,6 +350,8 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
         dialog.setContentView(qrcodeBinding.getRoot());
         dialog.show();
 
+        bitmap = Constant.qrCodeImage(model, database.jsonQrDao().getJsonOtherData(model.getId()));
+        qrcodeBinding.qrImage.setImageBitmap(bitmap);
         // An empty theme colour falls back to white. Color.parseColor throws
         // IllegalArgumentException on any other string it cannot parse, such as "red1".
         qrcodeBinding.dialogBackground.setBackgroundColor(Color.parseColor(TextUtils.isEmpty(fieldModelList.get(position).getThemeColor())?"#FFFFFF":fieldModelList.get(position).getThemeColor()));
@@ -367,7 +370,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 appInstalledOrNot(WhatsappPackageName);
                 boolean isAppInstalled = appInstalledOrNot("com.whatsapp");
 
-                if (!isAppInstalled) {
+                if (isAppInstalled) {
                     String filepath = storeImage(BusinessDetailsActivity.this.context, BusinessDetailsActivity.this.bitmap);
                     shareImage(filepath, "com.whatsapp");
 
@@ -383,8 +386,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
             public void onClick(View v) {
                 dialog.dismiss();
                 // The cast needs the ImageView to hold a BitmapDrawable. This button shares the
-                // image shown in the sheet, while the WhatsApp button shares the bitmap built in
-                // onCreate.
+                // image shown in the sheet, the WhatsApp button the same card's bitmap.
                 Bitmap bitmap = ((BitmapDrawable) qrcodeBinding.qrImage.getDrawable()).getBitmap();
                 String filepath = storeImage(BusinessDetailsActivity.this.context, bitmap);
                 shareImage(filepath, "");
@@ -533,7 +535,13 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 // The size check keeps get(currActivePos) from throwing when there are no cards.
                 if (fieldModelList.size() > 0) {
                     cardModel = fieldModelList.get(currActivePos);
-                    dialogBottomSendQr(cardModel, currActivePos);
+                    position = currActivePos;
+                    // From Android 11 the sheet opens once all-files access is granted.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        checkVersion();
+                    } else {
+                        dialogBottomSendQr(cardModel, position);
+                    }
                 }
                 break;
         }

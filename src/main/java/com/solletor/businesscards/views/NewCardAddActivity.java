@@ -777,7 +777,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
                                 case R.id.menu_edit:
-                                    iconModel = (IconModel) iconAdapter.getIconList().get(position);
+                                    iconModel = (IconModel) iconAdapter.getIconList().get(otherCardList.get(position).getType());
                                     jsonQrModel = otherCardList.get(position);
                                     // The row's own type is captured before launching, and the
                                     // result is switched on it rather than on anything AppActivity
