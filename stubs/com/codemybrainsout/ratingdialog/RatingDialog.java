@@ -113,13 +113,11 @@ public class RatingDialog extends Dialog {
     public static class Builder {
 
         private final Context context;
-        private int session;
         private String title;
         private float threshold;
         private Drawable icon;
         private int titleTextColor;
         private String negativeButtonText;
-        private int positiveButtonTextColor;
         private int negativeButtonTextColor;
         private String formTitle;
         private String formHint;
@@ -138,8 +136,8 @@ public class RatingDialog extends Dialog {
             this.context = context;
         }
 
+        // The app opens the dialog itself, and it has no positive button: both values go unused.
         public Builder session(int session) {
-            this.session = session;
             return this;
         }
 
@@ -169,7 +167,6 @@ public class RatingDialog extends Dialog {
         }
 
         public Builder positiveButtonTextColor(int positiveButtonTextColor) {
-            this.positiveButtonTextColor = positiveButtonTextColor;
             return this;
         }
 
