@@ -8,10 +8,13 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.solletor.businesscards.util.Constant;
+
 import java.util.Objects;
 
 /**
- * One saved card, a row of the Field table, written to and read from a Parcel.
+ * One saved card, a row of the Field table, written to and read from a Parcel. A new card starts
+ * with the default theme colour and empty work fields, which the card screens read as set.
  */
 @Entity(tableName = "Field")
 public class FieldModel implements Parcelable {
@@ -22,7 +25,7 @@ public class FieldModel implements Parcelable {
     public String cardTitle;
     public String profileImage;
     public String companyLogo;
-    public String themeColor;
+    public String themeColor = Constant.defaultThemeColor;
     public String fullName;
     public String prefix;
     public String firstName;
@@ -32,10 +35,10 @@ public class FieldModel implements Parcelable {
     public String maidenName;
     public String preferredName;
     public String pronouns;
-    public String jobTitle;
-    public String departmentName;
-    public String companyName;
-    public String headline;
+    public String jobTitle = "";
+    public String departmentName = "";
+    public String companyName = "";
+    public String headline = "";
     public String accreditation;
 
     public FieldModel() {

@@ -518,7 +518,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 Intent intent = new Intent(BusinessDetailsActivity.this, NewCardAddActivity.class);
                 activityLauncher.launch(intent, result -> {
                     Intent data = result.getData();
-                    if (data != null) {
+                    if (data != null && data.getBooleanExtra("isChange", false)) {
                         FieldModel fieldModel = data.getParcelableExtra("Model");
                         fieldModelList.add(fieldModel);
                         // The full refresh also covers the case where the list was empty and the

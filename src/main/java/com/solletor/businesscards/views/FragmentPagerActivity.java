@@ -51,7 +51,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
     int currentPage = 0;
     AppDatabase database;
     /**
-     * These flags record which rows already exist, so a later pass over page 0 updates those rows
+     * These flags record which rows already exist, so a later pass over a page updates those rows
      * instead of inserting new ones.
      */
     boolean isInserted = false;
@@ -118,8 +118,8 @@ public class FragmentPagerActivity extends AppCompatActivity {
                     return;
                 }
 
-                // Phone and email are serialized even when empty. Only non-empty values get a row
-                // on first insert.
+                // Phone and email are serialized even when empty. Only non-empty values get a row,
+                // on the first pass that has one.
                 phoneModel.setPhNo(workDetailsFragment.getPhoneNo());
                 jsonQrModel.setJsonData(Constant.modelToJson(phoneModel));
                 // Type 0 tags the phone entry, 2 the email entry and 4 the website entry.
@@ -149,19 +149,18 @@ public class FragmentPagerActivity extends AppCompatActivity {
                     fieldModel.setCardTitle("Undefined");
                     database.fieldDao().insertField(fieldModel);
                     SplashActivity.isRate = true;
-
-                    if (!TextUtils.isEmpty(phoneModel.getPhNo())) {
-                        jsonQrModel.setId(Constant.getUniqueId());
-                        jsonQrModel.setFieldId(fieldModel.getId());
-                        database.jsonQrDao().Insert(jsonQrModel);
-                        isJsonInserted = true;
-                    }
-                    if (!TextUtils.isEmpty(emailModel.getIconEmailAdd())) {
-                        emailJson.setId(Constant.getUniqueId());
-                        emailJson.setFieldId(fieldModel.getId());
-                        database.jsonQrDao().Insert(emailJson);
-                        isEmailInserted = true;
-                    }
+                }
+                if (!isJsonInserted && !TextUtils.isEmpty(phoneModel.getPhNo())) {
+                    jsonQrModel.setId(Constant.getUniqueId());
+                    jsonQrModel.setFieldId(fieldModel.getId());
+                    database.jsonQrDao().Insert(jsonQrModel);
+                    isJsonInserted = true;
+                }
+                if (!isEmailInserted && !TextUtils.isEmpty(emailModel.getIconEmailAdd())) {
+                    emailJson.setId(Constant.getUniqueId());
+                    emailJson.setFieldId(fieldModel.getId());
+                    database.jsonQrDao().Insert(emailJson);
+                    isEmailInserted = true;
                 }
                 // Page 3 finishes instead of advancing, so this never goes past the last page.
                 currentPage = binding.viewPager.getCurrentItem() + 1;
@@ -176,8 +175,10 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 // Company and job title are written onto the card row created from page 0.
                 database.fieldDao().updateField(fieldModel);
                 SplashActivity.isRate = true;
-                // A website row is only created when a website was entered.
-                if (!TextUtils.isEmpty(websiteModel.getWebsite())) {
+                // A website row is only created when a website was entered, and updated after.
+                if (isWebSiteInserted) {
+                    database.jsonQrDao().Update(websiteJson);
+                } else if (!TextUtils.isEmpty(websiteModel.getWebsite())) {
                     websiteJson.setId(Constant.getUniqueId());
                     websiteJson.setFieldId(fieldModel.getId());
                     database.jsonQrDao().Insert(websiteJson);

@@ -200,9 +200,18 @@ public class BusinessDetailsTest {
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewCardAddActivity.class.getName(), add.getComponent().getClassName());
         assertFalse(add.getBooleanExtra("isUpdate", false));
-        FieldModel made = new FieldModel(UUID.randomUUID().toString(), "Home", "", "", "", "Bo Ray", "", "Bo", "", "Ray",
-                "", "", "", "", "", "", "", "", "");
-        shadowOf(activity).receiveResult(add, android.app.Activity.RESULT_OK, new Intent().putExtra("Model", made));
+        // OK refused for a missing name, then Back: the editor's empty card is not listed.
+        NewCardAddActivity editor = Robolectric.buildActivity(NewCardAddActivity.class, add).setup().get();
+        editor.binding.cardOk.performClick();
+        editor.onBackPressed();
+        shadowOf(activity).receiveResult(add, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals(db.fieldDao().getAllCard().size(), activity.binding.rvDetails.getAdapter().getItemCount());
+        editor = Robolectric.buildActivity(NewCardAddActivity.class, new Intent(app, NewCardAddActivity.class)).setup().get();
+        editor.binding.edtTitle.setText("Home");
+        editor.binding.edtFName.setText("Bo");
+        editor.binding.edtLName.setText("Ray");
+        editor.binding.cardOk.performClick();
+        shadowOf(activity).receiveResult(add, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals(2, activity.binding.rvDetails.getAdapter().getItemCount());
         assertEquals("Home", title(row(activity, 1)));
     }

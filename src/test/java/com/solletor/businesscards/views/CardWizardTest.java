@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public class CardWizardTest {
     public void nextOnWorkDetailsStoresCardAndPhoneAndMovesOn() {
         FragmentPagerActivity activity = open();
         names(activity, "Ann", "Lee");
-        activity.workDetailsFragment.binding.edtPhoneNo.setText("5550100");
+        activity.workDetailsFragment.binding.edtEmail.setText("ann@mail.example");
         next(activity);
 
         FieldModel card = stored(activity.fieldModel.getId());
@@ -84,9 +85,17 @@ public class CardWizardTest {
         assertEquals("Lee", card.getLastName());
         assertEquals("Undefined", card.getCardTitle());
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        assertEquals(1, db.jsonQrDao().getJsonOtherData(card.getId()).size());
+
+        // A phone typed on a second pass over page 0 gets its row; the email row is kept, not doubled.
+        activity.onBackPressed();
+        idle();
+        activity.workDetailsFragment.binding.edtPhoneNo.setText("5550100");
+        next(activity);
         List<JsonQrModel> entries = db.jsonQrDao().getJsonOtherData(card.getId());
-        assertEquals(1, entries.size());
-        PhoneModel phone = (PhoneModel) Constant.jsonToModel(entries.get(0).getJsonData(), Constant.PHONENUM);
+        assertEquals(2, entries.size());
+        JsonQrModel phoneRow = entries.get(0).getType() == Constant.PHONENUM ? entries.get(0) : entries.get(1);
+        PhoneModel phone = (PhoneModel) Constant.jsonToModel(phoneRow.getJsonData(), Constant.PHONENUM);
         assertEquals("5550100", phone.getPhNo());
         assertEquals(Constant.getCountryCode().get(99).getCountryCode(), phone.getContactCode());
     }
@@ -108,15 +117,28 @@ public class CardWizardTest {
 
     @Test
     public void skipAndLastPageOpenCardListAndBackStepsBack() {
+        db.clearAllTables();
         FragmentPagerActivity skipped = open();
+        names(skipped, "Lena", "Mor");
+        next(skipped);
         skipped.binding.cardSkip.performClick();
-        assertEquals(AddCardActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+        Intent skippedTo = shadowOf(skipped).getNextStartedActivity();
+        assertEquals(AddCardActivity.class.getName(), skippedTo.getComponent().getClassName());
         assertTrue(skipped.isFinishing());
+        // The card skipped before the colour page shows in the list, and its view opens.
+        AddCardActivity cards = Robolectric.buildActivity(AddCardActivity.class, skippedTo).setup().get();
+        idle();
+        View row = cards.binding.rvTitleCard.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Lena Mor", ((TextView) row.findViewById(R.id.cardTitle)).getText().toString());
+        row.performClick();
+        CardDetailsActivity details = CardDetailsTest.open(shadowOf(cards).getNextStartedActivity().getParcelableExtra("Model"));
+        assertEquals("Lena", details.binding.txtFName.getText().toString());
 
         FragmentPagerActivity activity = open();
         names(activity, "Ann", "Lee");
         next(activity);
         activity.companyDetailsFragment.binding.edtCompanyName.setText("Acme");
+        activity.companyDetailsFragment.binding.edtWebsite.setText("acme.example");
         next(activity);
         activity.onBackPressed();
         idle();
@@ -136,6 +158,10 @@ public class CardWizardTest {
         FieldModel card = stored(activity.fieldModel.getId());
         assertEquals("Acme", card.getCompanyName());
         assertEquals(Constant.getcolourmodel().get(2).getColor(), card.getThemeColor());
+        // Back and Next over page 1 leave one website row.
+        List<JsonQrModel> entries = db.jsonQrDao().getJsonOtherData(card.getId());
+        assertEquals(1, entries.size());
+        assertEquals(Constant.WEBSITE, entries.get(0).getType());
 
         FragmentPagerActivity first = open();
         first.onBackPressed();
