@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -89,6 +90,12 @@ public class CardStoreTest {
         assertEquals(before + 1, db.jsonQrDao().getOrder());
         assertFalse(db.fieldDao().getAllCard().contains(stored));
         assertEquals("Bob", find(db.fieldDao().getAllCard(), b).getFirstName());
+    }
+
+    @Test
+    public void phoneEntriesWithTheSameNumberCountOnceInASet() {
+        assertEquals(1, new HashSet<>(List.of(new PhoneModel("+44", "GBR", "2071234567", "", "Work", true),
+                new PhoneModel("+44", "GBR", "2071234567", "12", "Home", false))).size());
     }
 
     private static FieldModel find(List<FieldModel> cards, String id) {

@@ -59,13 +59,19 @@ public class VCardQrTest {
                 entry(new PhoneNumberModel("+1", "USA", "5550100", "Chat"), Constant.WHATSAPP)));
         assertEquals(800, qr.getWidth());
         String text = decode(qr);
-        assertTrue(text, text.startsWith("BEGIN:VCARD\nN:Dr Ann Q Doe Jr "));
+        assertTrue(text, text.startsWith("BEGIN:VCARD\nN:Doe;Ann;Q;Dr;Jr\nFN:Ann Doe\n"));
         assertTrue(text, text.contains("\nORG:Acme Ltd\n"));
         assertTrue(text, text.contains("\nTITLE:Engineer\n"));
         assertTrue(text, text.contains("TEL;TYPE= Work,VOICE:+442071234567\n"));
         assertTrue(text, text.contains("URL: https://api.whatsapp.com/send?phone=+15550100\n"));
         assertTrue(text, text.contains("URL: https://acme.example\n"));
         assertTrue(text, text.endsWith("VERSION:3.0\nEND:VCARD"));
+
+        // A wizard card has only first and last name: the other parts stay empty.
+        FieldModel wizard = new FieldModel();
+        wizard.setFirstName("Lena");
+        wizard.setLastName("Mor");
+        assertTrue(decode(Constant.qrCodeImage(wizard, new ArrayList<>())).startsWith("BEGIN:VCARD\nN:Mor;Lena;;;\nFN:Lena Mor\n"));
     }
 
     @Test

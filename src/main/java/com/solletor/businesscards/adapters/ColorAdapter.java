@@ -35,6 +35,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
         this.onItemClick = onItemClick;
     }
     public void setColorPos(int pos){
+        // The previous choice is cleared first, as a tap does, so only one swatch stays checked.
+        if (selectedPosition != -1) colourModelList.get(selectedPosition).setSelected(false);
         selectedPosition = pos;
         notifyDataSetChanged();
     }
@@ -71,6 +73,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
     }
 
     public void setSelectedPos(int position){
+        if (selectedPosition != -1) colourModelList.get(selectedPosition).setSelected(false);
         selectedPosition = position;
         notifyDataSetChanged();
     }
@@ -87,6 +90,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A tap while the row has no position (its layout pending) is ignored.
+                    if (ViewModel.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Clear and redraw the previous choice before selectedPosition is overwritten,
                     // so that only the new row stays checked.
                     if (selectedPosition != -1) {

@@ -83,8 +83,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.ViewHold
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A query that is empty or only whitespace restores the full list.
                 String charString = constraint.toString().trim();
+                List<CountryCodeModel> found;
                 if (charString.isEmpty()) {
-                    filterList = countryCodeList;
+                    found = countryCodeList;
                 } else {
                     List<CountryCodeModel> detailsList = new ArrayList<>();
                     for (CountryCodeModel menuModel : countryCodeList) {
@@ -95,18 +96,19 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.ViewHold
                             detailsList.add(menuModel);
                         }
                     }
-                    // performFiltering runs on the filter's worker thread, so filterList is
-                    // replaced there. publishResults then only triggers the redraw on the UI
+                    // performFiltering runs on the filter's worker thread, so the result is only
+                    // handed on here. publishResults replaces filterList and redraws on the UI
                     // thread.
-                    filterList = detailsList;
+                    found = detailsList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = found;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (List<CountryCodeModel>) results.values;
                 notifyDataSetChanged();
             }
         };

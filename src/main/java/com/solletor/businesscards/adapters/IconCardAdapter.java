@@ -61,8 +61,8 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
 
     /**
      * Holders are reused across rows, so each branch sets the visibility of the views it depends
-     * on instead of relying on layout defaults. When jsonToModel returns null, only the icon
-     * changes and the texts stay as the earlier row left them.
+     * on instead of relying on layout defaults. When jsonToModel returns null, only the icon and
+     * the single-line text's visibility change, and the texts stay as the earlier row left them.
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -72,6 +72,8 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
         // The color is applied on every bind, so a new value from setColor reaches every visible
         // row after the rebind.
         holder.binding.iconCardBackground.setCardBackgroundColor(Color.parseColor(themeColor));
+        // Every type but phone and address shows the single-line text, which those two hide.
+        holder.binding.txtIcon.setVisibility(View.VISIBLE);
 
         // The number passed to jsonToModel always equals the type checked here, and each cast must
         // match the class jsonToModel builds for that number, or a ClassCastException is thrown. A
@@ -124,6 +126,8 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
                 // Addresses have no extension, so the extension row is hidden even if the holder
                 // last showed a phone with one.
                 holder.binding.phoneExt.setVisibility(View.GONE);
+                // Nor a country code, so an earlier phone's code does not stay beside the address.
+                holder.binding.contectCode.setVisibility(View.GONE);
                 holder.binding.txtIcon.setVisibility(View.GONE);
             }
 

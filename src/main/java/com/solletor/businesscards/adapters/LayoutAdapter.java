@@ -82,12 +82,14 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Types 0 to 23 are handled. For any other type, or when jsonToModel returns null, only
-        // the icon background and the menu visibility change, and the other views keep what was
-        // last bound to this recycled holder.
+        // the icon background, the label and menu visibility change, and the other views keep
+        // what was last bound to this recycled holder.
         JsonQrModel en = otherCardList.get(position);
 
         // Set on every bind because holders are reused across rows.
         holder.binding.iconBackground.setCardBackgroundColor(Color.parseColor(themeColor));
+        // The label shows on every row; only phone, address and email hide an empty one below.
+        holder.binding.txtLable.setVisibility(View.VISIBLE);
 
         // Exactly one of the menu and the drag handle is visible on each row.
         if (isDraggble) {

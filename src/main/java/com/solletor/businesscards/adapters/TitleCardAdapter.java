@@ -72,8 +72,9 @@ public class TitleCardAdapter extends RecyclerView.Adapter<TitleCardAdapter.View
         } else holder.binding.cardTitleImg.setVisibility(View.GONE);
         holder.binding.cardStroke.setStrokeColor(Color.parseColor(filterList.get(position).getThemeColor()));
         // An empty first name shows "Undefined" whatever the last name is. Otherwise first and
-        // last name are joined, e.g. "Ada" and "Lovelace" give "Ada Lovelace".
-        holder.binding.cardTitle.setText(TextUtils.isEmpty(fieldModel.getFirstName()) ? "Undefined" : fieldModel.getFirstName() + " " + fieldModel.getLastName());
+        // last name are joined, e.g. "Ada" and "Lovelace" give "Ada Lovelace"; a missing last name
+        // leaves the first name alone.
+        holder.binding.cardTitle.setText(TextUtils.isEmpty(fieldModel.getFirstName()) ? "Undefined" : fieldModel.getFirstName() + (TextUtils.isEmpty(fieldModel.getLastName()) ? "" : " " + fieldModel.getLastName()));
     }
 
     public List<FieldModel> getTitleCardList() {
@@ -93,8 +94,11 @@ public class TitleCardAdapter extends RecyclerView.Adapter<TitleCardAdapter.View
                 // constraint must be non-null. A blank or whitespace-only search restores the full
                 // list.
                 String search = constraint.toString().trim();
+                // This runs on the filter's worker thread, so the result is only handed back here;
+                // publishResults puts it on screen.
+                List<FieldModel> found;
                 if (search.isEmpty()) {
-                    filterList = titleCardList;
+                    found = titleCardList;
                 } else {
                     ArrayList<FieldModel> filteredList = new ArrayList<>();
 
@@ -110,18 +114,20 @@ public class TitleCardAdapter extends RecyclerView.Adapter<TitleCardAdapter.View
                             filteredList.add(row);
                         }
                     }
-                    filterList = filteredList;
+                    found = filteredList;
 
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = found;
                 return filterResults;
             }
 
             // context must be an AddCardActivity, or the cast here throws ClassCastException. This
-            // runs on the main thread, with checkSize called before the list is redrawn.
+            // runs on the main thread: the shown list is swapped here, with checkSize called before
+            // the list is redrawn.
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (List<FieldModel>) results.values;
                 ((AddCardActivity) context).checkSize();
                 notifyDataSetChanged();
             }

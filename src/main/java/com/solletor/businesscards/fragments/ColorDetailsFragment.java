@@ -36,6 +36,8 @@ public class ColorDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding=DataBindingUtil.inflate(inflater,R.layout.fragment_color_details, container, false);
+        // The view can be made again for the same fragment, so the list is refilled, not appended.
+        colourModelList.clear();
         colourModelList.addAll(Constant.getcolourmodel());
         ((FragmentPagerActivity)getContext()).fieldModel.setThemeColor(Constant.defaultThemeColor);
         setAdapter();

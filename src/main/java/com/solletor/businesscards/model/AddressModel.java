@@ -71,7 +71,7 @@ public class AddressModel implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof AddressModel)) return false;
         AddressModel that = (AddressModel) o;
-        return comAddress.equals(that.comAddress);
+        return Objects.equals(comAddress, that.comAddress);
     }
 
     @Override

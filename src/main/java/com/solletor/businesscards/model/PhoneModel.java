@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * One phone entry: calling code, ISO code, number, extension, label and a checked flag.
  */
@@ -131,13 +133,19 @@ public class PhoneModel implements Parcelable {
     }
 
     /**
-     * Only phNo decides equality. Label, extension, codes and the checked flag are ignored.
+     * Only phNo decides equality and hash. Label, extension, codes and the checked flag are
+     * ignored.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof PhoneModel)) return false;
         PhoneModel that = (PhoneModel) o;
-        return phNo.equals(that.phNo);
+        return Objects.equals(phNo, that.phNo);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(phNo);
     }
 }

@@ -94,7 +94,7 @@ public class PhoneNumberModel implements Parcelable{
         if (this == o) return true;
         if (!(o instanceof PhoneNumberModel)) return false;
         PhoneNumberModel that = (PhoneNumberModel) o;
-        return phoneNumber.equals(that.phoneNumber);
+        return Objects.equals(phoneNumber, that.phoneNumber);
     }
 
     @Override

@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 import net.glxn.qrgen.android.QRCode;
@@ -375,7 +376,7 @@ public class Constant {
         countryAPI.add(new CountryCodeModel("flag_greenland.png", "Greenland", "+299", "GRL"));
         countryAPI.add(new CountryCodeModel("flag_gambia.png", "Gambia", "+220", "GMB"));
         countryAPI.add(new CountryCodeModel("flag_guinea.png", "Guinea", "+224", "GIN"));
-        countryAPI.add(new CountryCodeModel("flag_guadeloupe.png", "Guadeloupe", "+450", "GLP"));
+        countryAPI.add(new CountryCodeModel("flag_guadeloupe.png", "Guadeloupe", "+590", "GLP"));
         countryAPI.add(new CountryCodeModel("flag_equatorial_guinea.png", "Equatorial Guinea", "+240", "GNQ"));
         countryAPI.add(new CountryCodeModel("flag_greece.png", "Greece", "+30", "GRC"));
         countryAPI.add(new CountryCodeModel("flag_guatemala.png", "Guatemala", "+502", "GTM"));
@@ -509,7 +510,7 @@ public class Constant {
         countryAPI.add(new CountryCodeModel("flag_tunisia.png", "Tunisia", "+216", "TUN"));
         countryAPI.add(new CountryCodeModel("flag_tonga.png", "Tonga", "+676", "TON"));
         countryAPI.add(new CountryCodeModel("flag_turkey.png", "Turkey", "+90", " TUR"));
-        countryAPI.add(new CountryCodeModel("flag_trinidad_and_tobago.png", "Trinidad &amp; Tobago", "+1-868", "TTO"));
+        countryAPI.add(new CountryCodeModel("flag_trinidad_and_tobago.png", "Trinidad & Tobago", "+1-868", "TTO"));
         countryAPI.add(new CountryCodeModel("flag_tuvalu.png", "Tuvalu", "+688", "TUV"));
         countryAPI.add(new CountryCodeModel("flag_taiwan.png", "Taiwan", "+886", "TWN"));
         countryAPI.add(new CountryCodeModel("flag_tanzania.png", "Tanzania, United Republic Of", "+255", "TZA"));
@@ -691,13 +692,12 @@ public class Constant {
             }
         }
 
-        // Each getter is joined as it comes, so a null name part prints as the word "null" and an
-        // empty one leaves a double space. An empty preferred name becomes a single space.
-        // Otherwise it is wrapped in single quotes and runs straight into the maiden name with no
-        // separator. The N line also carries job title, department and company, which ORG and
-        // TITLE then repeat.
+        // N holds the name parts in vCard order (last; first; middle; prefix; suffix), a missing
+        // one left empty. FN is first and last name, as the contact export joins them. Job title
+        // and company go to TITLE and ORG.
         qrcodestr.append("BEGIN:VCARD\n" +
-                "N:" + cardModel.getPrefix() + " "+cardModel.getFirstName() + " " +cardModel.getMiddleName()+ " " + cardModel.getLastName() + " " + cardModel.getSuffix() + " "+ (TextUtils.isEmpty(cardModel.getPreferredName())?" ":"'"+cardModel.getPreferredName()+"'")+"" + cardModel.getMaidenName() + " "+cardModel.getJobTitle()+" "+cardModel.getDepartmentName()+" "+cardModel.getCompanyName()+" "+"\n"+
+                "N:" + Objects.toString(cardModel.getLastName(), "") + ";" + Objects.toString(cardModel.getFirstName(), "") + ";" + Objects.toString(cardModel.getMiddleName(), "") + ";" + Objects.toString(cardModel.getPrefix(), "") + ";" + Objects.toString(cardModel.getSuffix(), "") + "\n" +
+                "FN:" + (Objects.toString(cardModel.getFirstName(), "") + " " + Objects.toString(cardModel.getLastName(), "")).trim() + "\n" +
                  phone +
                 "ORG:" + cardModel.getCompanyName() + "\n" +
                 "TITLE:" + cardModel.getJobTitle() + "\n" +
@@ -860,10 +860,10 @@ public class Constant {
                     "\nAndroid Version : " + Build.VERSION.RELEASE + "" +
                     "\nApp Version : 1.3");
             emailIntent.setSelector(selectorIntent);
-            // Any failure, including having no email app, is swallowed with nothing shown to the
-            // user.
+            // Any failure, including having no email app, ends in a toast.
             context.startActivity(emailIntent);
         } catch (Exception ignored) {
+            Toast.makeText(context, "No suitable app found", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -77,11 +77,12 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
     List<FieldModel> fieldModelList = new ArrayList<>();
 
     /**
-     * A missing file is ignored, and the delete result is not checked.
+     * A missing file is ignored, and so is an empty name, which points at the directory itself.
+     * The delete result is not checked.
      */
     public static void deleteImage(Context context, String imageName) {
         File destFile = new File(AppConstant.getDatabaseDir(context), imageName);
-        if (destFile.exists()) {
+        if (destFile.isFile()) {
             destFile.delete();
         }
     }
@@ -92,8 +93,9 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
         binding = DataBindingUtil.setContentView(AddCardActivity.this, R.layout.activity_add_card);
         AdConstant.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
         database = AppDatabase.getInstance(this);
-        // Must be set before LoadAd below, which reads it.
-        mainContext = this;
+        // Must be set before LoadAd below, which reads it. The application context is kept, so the
+        // static field holds no activity once it is gone.
+        mainContext = getApplicationContext();
         context = this;
         Binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_menu, null, false);
         binding.addCard.setOnClickListener(this);
@@ -248,8 +250,11 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                                 Bitmap bitmap = Constant.qrCodeImage(adapter.getList().get(position), jsonQrModels);
                                 // save sets QrContact, and the URI below reuses that name, so save
                                 // must run first. Cards with the same title write to the same
-                                // file.
-                                save(bitmap, adapter.getList().get(position));
+                                // file. Nothing is shared when the image could not be written.
+                                if (!save(bitmap, adapter.getList().get(position))) {
+                                    Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
+                                    return true;
+                                }
 
                                 // The authority must match the FileProvider declared for this
                                 // package, or getUriForFile throws.
@@ -284,7 +289,10 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
 
 
-    public void save(Bitmap bitmapImage, FieldModel fieldModel) {
+    /**
+     * Returns whether the JPEG was written.
+     */
+    public boolean save(Bitmap bitmapImage, FieldModel fieldModel) {
         FileOutputStream fileOutputStream = null;
 
         try {
@@ -296,7 +304,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
             fileOutputStream = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + QrContact);
             // Quality 100 is the maximum JPEG quality.
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            return bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -310,6 +318,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
         }
+        return false;
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

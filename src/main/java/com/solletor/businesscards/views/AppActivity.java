@@ -211,7 +211,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // setChecked calls the switch listener only when the state actually changes.
                     // The listener applies codeModel as it is at that moment, which is still the
                     // default entry, and this happens before the stored country is looked up below
-                    // and codeModel is replaced.
+                    // and codeModel is replaced; the match then writes its ISO code back.
                     binding.cardSwitch.setChecked(model.isCheck());
                     binding.llCountry.setVisibility(binding.cardSwitch.isChecked() ? View.VISIBLE : View.GONE);
                     // The stored ISO code is matched by building a CountryCodeModel from it and
@@ -222,6 +222,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model.getCountryIsoCode()));
                         if (index != -1) {
                             codeModel = (CountryCodeModel) Constant.getCountryCode().get(index);
+                            phoneModel.setCountryIsoCode(codeModel.getCountryIsoCode());
                             Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.phCountryImg);
                         }
                     } catch (Exception e) {
@@ -2529,16 +2530,15 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     if (isUpdateCard) {
                         linkModel.setIconUrl(link);
                         linkModel.setIconUrlTitle(title);
-                        // Rejects only when both the link and its title are empty; either one
-                        // alone is accepted.
-                        if (TextUtils.isEmpty(link) && TextUtils.isEmpty(title)) {
+                        // The link is required; its title may be left empty.
+                        if (TextUtils.isEmpty(link)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             database.jsonQrDao().Update(jsonQrModel);
                         }
                     } else {
-                        if (TextUtils.isEmpty(link) && TextUtils.isEmpty(title)) {
+                        if (TextUtils.isEmpty(link)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         }

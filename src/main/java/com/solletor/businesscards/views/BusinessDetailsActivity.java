@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
+import android.widget.Toast;
 
 import androidmads.library.qrgenearator.QRGEncoder;
 
@@ -133,11 +134,11 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
 
     /**
      * Does nothing when the file is absent. An empty name resolves to the directory itself, which
-     * exists.
+     * is left alone.
      */
     public static void deleteImage(Context context, String fileName) {
         File pictureFile = new File(AppConstant.getDatabaseDir(context), fileName);
-        if (pictureFile.exists()){
+        if (pictureFile.isFile()){
             pictureFile.delete();
         }
     }
@@ -306,7 +307,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "/Business Card");
 
                 // The URI returned by insert is passed straight to openOutputStream. Any failure
-                // here is caught and only printed.
+                // here is caught, printed and reported.
                 Uri contentUri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
                 Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + contentUri);
                 OutputStream fos = resolver.openOutputStream(contentUri);
@@ -314,6 +315,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 fos.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
             }
         } else {
             String outpath = Environment.getExternalStorageDirectory() + File.separator + "Business Card";
@@ -331,8 +333,10 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
             }
             // Without this scan the new file would not appear in gallery apps until the next media
             // scan.
@@ -410,10 +414,10 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
 
         Uri uri;
 
-        // Above API 29 the path is parsed directly as a URI. Otherwise it is wrapped through the
-        // FileProvider under the given authority.
+        // On every version the file is wrapped through the FileProvider under the given authority,
+        // as receiving apps cannot open a bare path.
         if (Build.VERSION.SDK_INT > 29) {
-            uri = Uri.parse(path);
+            uri = FileProvider.getUriForFile(getApplicationContext(), "androidmads.library.qrgenearator.provider", new File(path));
         } else {
             File file = new File(path);
             uri =
@@ -499,6 +503,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 int pos = fieldModelList.indexOf(fieldModel);
                 fieldModelList.remove(fieldModel);
                 adapter.notifyItemRemoved(pos);
+                // The active card moves back one when a card before it, or the last card it
+                // pointed at, is removed, so the QR button still finds it.
+                if (pos < currActivePos || currActivePos == fieldModelList.size()) currActivePos = Math.max(0, currActivePos - 1);
                 checkSize();
             }
         });

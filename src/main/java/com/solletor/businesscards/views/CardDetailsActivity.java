@@ -118,7 +118,7 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                             // Only this branch catches a failing startActivity. It shows a toast
                             // instead of letting the exception reach the click handler.
                             try {
-                                String addressUrl = "https://www.google.com/maps/search/?api=1&query=" + addressModel.getComAddress();
+                                String addressUrl = "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(addressModel.getComAddress());
                                 Intent addressIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(addressUrl));
                                 startActivity(addressIntent);
                             } catch (Exception e) {
@@ -508,14 +508,12 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs as soon as BackPressedAd returns. It does not wait for the
-        // BackScreen callback.
+        // The screen closes from the BackScreen callback, once the ad step is over.
         AddCardActivity.BackPressedAd(this, new adBackScreenListener() {
             @Override
             public void BackScreen() {
-                finish();
+                CardDetailsActivity.super.onBackPressed();
             }
         });
-        super.onBackPressed();
     }
 }

@@ -248,7 +248,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 });
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                Toast.makeText(this, "Image not cropped: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -107,6 +107,7 @@ public class NewCardAddActivity extends AppCompatActivity {
     BottomSheetDialog dialog;
     boolean isUpdate = false;
     boolean isSelected = false;
+    boolean isIconSelected = false;
     boolean isDraggble = false;
     List<ColorModel> colourModelList = new ArrayList<>();
 
@@ -175,13 +176,10 @@ public class NewCardAddActivity extends AppCompatActivity {
             binding.removeProfile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Deletes the file for the name currently shown and the one stored on the
-                    // card. After a new crop these differ, so both go. The empty name is what the
-                    // OK handler then saves.
-                    deleteImage(context, imageName);
-                    deleteImage(context, TextUtils.isEmpty(cardModel.getProfileImage()) ? "" : cardModel.getProfileImage());
+                    // Deletes the file of a new crop not saved yet. The file stored on the card
+                    // stays until OK saves the empty name, so leaving without OK keeps it.
+                    if (!TextUtils.equals(imageName, cardModel.getProfileImage())) deleteImage(context, imageName);
                     imageName = "";
-                    cardModel.setProfileImage(imageName);
                     binding.cardProfile.setImageBitmap(null);
                     // The image view is detached from its layout, so for the rest of this screen
                     // it no longer shows or takes taps.
@@ -193,10 +191,8 @@ public class NewCardAddActivity extends AppCompatActivity {
             binding.removeLogo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteImage(context, logoImageName);
-                    deleteImage(context, TextUtils.isEmpty(cardModel.getCompanyLogo()) ? "" : cardModel.getCompanyLogo());
+                    if (!TextUtils.equals(logoImageName, cardModel.getCompanyLogo())) deleteImage(context, logoImageName);
                     logoImageName = "";
-                    cardModel.setCompanyLogo(logoImageName);
                     binding.cardLogo.setImageBitmap(null);
                     binding.llImgCard.removeView(binding.cardLogo);
                     binding.removeLogo.setVisibility(View.GONE);
@@ -698,7 +694,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                     }
                 });
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                Toast.makeText(this, "Image not cropped: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -707,11 +703,12 @@ public class NewCardAddActivity extends AppCompatActivity {
 
     /**
      * Resolves the name against the database directory, the same place images are loaded from. A
-     * missing file is left alone, and the result of delete is not checked.
+     * missing file, or an empty name that resolves to the directory, is left alone, and the
+     * result of delete is not checked.
      */
     public static void deleteImage(Context context, String imagePath) {
         File file = new File(AppConstant.getDatabaseDir(context), imagePath);
-        if (file.exists()) {
+        if (file.isFile()) {
             file.delete();
         }
     }
@@ -1215,8 +1212,8 @@ public class NewCardAddActivity extends AppCompatActivity {
                                 jsonQrModel.setType(0);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 // Rows are inserted as soon as AppActivity returns, independent of
-                                // the OK button. Leaving the screen without OK does not remove
-                                // them.
+                                // the OK button. Leaving a new card without OK removes them again
+                                // in onBackPressed.
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
@@ -1570,9 +1567,6 @@ public class NewCardAddActivity extends AppCompatActivity {
     private void onClick(View v) {
         switch (v.getId()) {
             case R.id.cardOk:
-                // isInserted is what makes onBackPressed report RESULT_OK in create mode.
-                isInserted = true;
-
                 // The values are read into locals before the ad is shown. The callbacks therefore
                 // save what was on screen when OK was tapped, not what is there when the ad
                 // closes.
@@ -1604,6 +1598,9 @@ public class NewCardAddActivity extends AppCompatActivity {
                     AddCardActivity.BackPressedAd(this, new adBackScreenListener() {
                         @Override
                         public void BackScreen() {
+                            // A removed image's stored file goes now that the removal is saved.
+                            if (TextUtils.isEmpty(imageName)) deleteImage(context, TextUtils.isEmpty(cardModel.getProfileImage()) ? "" : cardModel.getProfileImage());
+                            if (TextUtils.isEmpty(logoImageName)) deleteImage(context, TextUtils.isEmpty(cardModel.getCompanyLogo()) ? "" : cardModel.getCompanyLogo());
                             cardModel.setCardTitle(cardTitle);
                             cardModel.setProfileImage(imageName);
                             cardModel.setThemeColor(themeColor);
@@ -1636,6 +1633,9 @@ public class NewCardAddActivity extends AppCompatActivity {
                         Toast.makeText(this, "Please enter required data", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    // isInserted is what makes onBackPressed report RESULT_OK in create mode, so
+                    // it is set only once the required fields are there.
+                    isInserted = true;
                     AddCardActivity.BackPressedAd(this, new adBackScreenListener() {
                         @Override
                         public void BackScreen() {
@@ -1666,9 +1666,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                 onBackPressed();
                 break;
 
-            // Both headers toggle the same isSelected flag as the icon-list header. Each tap's
-            // effect therefore depends on the last tap on any of them, not only on this section's
-            // own state.
+            // Both details headers toggle the same isSelected flag.
             case R.id.cardDrop:
             case R.id.layout:
                 if (isSelected) {
@@ -1682,16 +1680,16 @@ public class NewCardAddActivity extends AppCompatActivity {
                 }
 
                 break;
-            // Shares isSelected with the details header above.
+            // Keeps its own flag, so it does not depend on the details header above.
             case R.id.cardRv:
-                if (isSelected) {
+                if (isIconSelected) {
                     binding.iconVisible.setImageResource(R.drawable.down_arrow);
                     binding.rvIcon.setVisibility(View.GONE);
-                    isSelected = false;
+                    isIconSelected = false;
                 } else {
                     binding.iconVisible.setImageResource(R.drawable.up_arrow);
                     binding.rvIcon.setVisibility(View.VISIBLE);
-                    isSelected = true;
+                    isIconSelected = true;
                 }
 
                 break;
@@ -1765,7 +1763,7 @@ public class NewCardAddActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Edit mode always returns RESULT_OK, with isChange telling the caller whether the card
-        // was saved. Create mode returns RESULT_OK only after OK was tapped; otherwise no result
+        // was saved. Create mode returns RESULT_OK only after OK was accepted; otherwise no result
         // is set and the caller gets RESULT_CANCELED. The launching Intent is reused, so its own
         // extras go back too, with "Model" replaced.
         if (isUpdate) {
@@ -1778,6 +1776,9 @@ public class NewCardAddActivity extends AppCompatActivity {
             intent.putExtra("isChange", isChange);
             intent.putExtra("Model", cardModel);
             setResult(RESULT_OK, intent);
+        } else {
+            // A new card left without OK is never inserted, so the rows added for it go too.
+            database.jsonQrDao().deleteJsonByFieldID(fieldId);
         }
         finish();
     }

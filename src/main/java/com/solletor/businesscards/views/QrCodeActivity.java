@@ -250,9 +250,9 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
      * Each save gets a millisecond-timestamp name, so repeated saves do not overwrite one another.
      */
     private void saveBitmap(Bitmap bitmap) {
-        // name holds the temp directory path plus "<millis>.jpg". The same string is used as
-        // DISPLAY_NAME and as the child name under sdCard.
-        String name = AppConstant.getTempImageDirectory(context) + "/" + System.currentTimeMillis() + ".jpg";
+        // name is "<millis>.jpg". The same string is used as DISPLAY_NAME and as the child name
+        // under sdCard.
+        String name = System.currentTimeMillis() + ".jpg";
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         if (Build.VERSION.SDK_INT >= 29) {
             try {
@@ -263,12 +263,12 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
                 contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
                 contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + "png");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + "jpeg");
                 // IS_PENDING 0 makes the row visible to other apps as soon as it is inserted.
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 contentValues.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, "/Business Card");
-                // Any failure here, including a null Uri from insert, is caught and printed. The
-                // toast below is shown either way.
+                // Any failure here, including a null Uri from insert, is caught and printed, and
+                // the user is told that nothing was saved.
                 Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
                 Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + uri);
                 OutputStream fos = resolver.openOutputStream(uri);
@@ -277,6 +277,8 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
+                return;
             }
         } else {
             // download directory
@@ -284,7 +286,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
 
             if (!sdCard.exists()) {
                 // The mkdirs result is not checked. If it fails, the FileOutputStream below throws
-                // FileNotFoundException, which is printed.
+                // FileNotFoundException, which is printed and reported.
                 sdCard.mkdirs();
             }
 
@@ -299,8 +301,12 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
                 fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "QrCode not saved", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Only this pre-29 branch sends a scan broadcast; the MediaStore branch inserts its

@@ -110,11 +110,11 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    // The form is reloaded after every dismissal. Once the status
-                                    // is no longer REQUIRED, the reload's else branch calls
-                                    // afternpa.
+                                    // Without consent the form is reloaded. Once the status is no
+                                    // longer REQUIRED, the reload's else branch calls afternpa.
                                     loadForm();
                                 }
                             });
@@ -165,6 +165,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void afternpa() {
+        // A consent answer that comes after the splash has already led on starts no ad.
+        if (isFinishing()) return;
         try {
             AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
             // Re-arms the gate, so the timer or onAdFailedToLoad can navigate if no ad is shown.

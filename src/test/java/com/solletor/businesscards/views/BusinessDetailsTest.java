@@ -144,7 +144,8 @@ public class BusinessDetailsTest {
         assertEquals("image/*", send.getType());
         assertNull(send.getPackage());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        try (InputStream in = uri.getScheme() == null ? new FileInputStream(uri.getPath()) : app.getContentResolver().openInputStream(uri)) {
+        assertEquals("androidmads.library.qrgenearator.provider", uri.getAuthority());
+        try (InputStream in = new FileInputStream(new File(app.getFilesDir(), uri.getLastPathSegment()))) {
             String vcard = decode(in);
             assertTrue(vcard, vcard.contains("VOICE:+15550101\n"));
         }
@@ -161,7 +162,8 @@ public class BusinessDetailsTest {
         send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("com.whatsapp", send.getPackage());
         uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        try (InputStream in = uri.getScheme() == null ? new FileInputStream(uri.getPath()) : app.getContentResolver().openInputStream(uri)) {
+        assertEquals("androidmads.library.qrgenearator.provider", uri.getAuthority());
+        try (InputStream in = new FileInputStream(new File(app.getFilesDir(), uri.getLastPathSegment()))) {
             assertTrue(decode(in).contains("VOICE:+15550101\n"));
         }
 
@@ -174,6 +176,23 @@ public class BusinessDetailsTest {
         assertEquals("Download/Business Card/", shadowOf(app.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(decode(new ByteArrayInputStream(written.toByteArray())).contains("VOICE:+15550101\n"));
+    }
+
+    @Test
+    public void qrButtonFindsTheCardLeftAfterTheLastOneIsDeleted() {
+        save("Work", "5550101");
+        save("Home", "5550102");
+        BusinessDetailsActivity activity = open();
+        ShadowEnvironment.addExternalDir("external");
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        row(activity, 0);
+        activity.binding.rvDetails.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, activity.currActivePos);
+        row(activity, 1).findViewById(R.id.cardDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        activity.binding.cardQrCode.performClick();
+        assertEquals("Work", activity.cardModel.getCardTitle());
     }
 
     @Test

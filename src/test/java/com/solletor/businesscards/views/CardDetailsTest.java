@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solletor.businesscards.R;
@@ -101,5 +104,22 @@ public class CardDetailsTest {
         assertEquals(Constant.instagram_url + "annlee", tapEntry(activity, 2).getData().toString());
         // A website stored with its scheme is not prefixed twice.
         assertEquals("https://acme.example", tapEntry(activity, 3).getData().toString());
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyTheViewsOfItsOwnEntry() {
+        CardDetailsActivity activity = open(saveCard(
+                Constant.PHONENUM, new PhoneModel("+1", "us", "5551234", "", "mobile", true),
+                Constant.ADDRESS, new AddressModel("1 Main St", "Work"),
+                Constant.EMAIL, new EmailModel("ann@acme.example", "Work")));
+        RecyclerView.Adapter adapter = activity.binding.rvCard.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(activity.binding.rvCard, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.contect_code).getVisibility());
+        adapter.bindViewHolder(row, 2);
+        TextView text = row.itemView.findViewById(R.id.txt_icon);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals("ann@acme.example", text.getText().toString());
     }
 }

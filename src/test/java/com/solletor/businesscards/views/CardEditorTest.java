@@ -22,6 +22,7 @@ import com.solletor.businesscards.R;
 import com.solletor.businesscards.database.AppDatabase;
 import com.solletor.businesscards.model.EmailModel;
 import com.solletor.businesscards.model.FieldModel;
+import com.solletor.businesscards.model.IconBothModel;
 import com.solletor.businesscards.model.JsonQrModel;
 import com.solletor.businesscards.util.AppConstant;
 import com.solletor.businesscards.util.Constant;
@@ -234,6 +235,64 @@ public class CardEditorTest {
         assertEquals(2, a.binding.chipNote.getChildCount());
         a.binding.cardOk.performClick();
         assertEquals("CPA,MBA", stored(a.cardModel.getId()).getAccreditation());
+    }
+
+    @Test
+    public void aReusedEntryRowShowsItsTitle() {
+        FieldModel card = card("Work");
+        db.jsonQrDao().Insert(new JsonQrModel(card.getId() + "L", card.getId(),
+                Constant.modelToJson(new IconBothModel("annlee", "Ann on LinkedIn")), Constant.LINKEDIN, 9, 9));
+        NewCardAddActivity a = openStored(card, "a@acme.test");
+        RecyclerView.Adapter adapter = a.binding.rvLayout.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(a.binding.rvLayout, 0);
+        adapter.bindViewHolder(row, a.otherCardList.get(0).getType() == Constant.EMAIL ? 0 : 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.txtLable).getVisibility());
+        adapter.bindViewHolder(row, a.otherCardList.get(0).getType() == Constant.LINKEDIN ? 0 : 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.txtLable).getVisibility());
+    }
+
+    @Test
+    public void onlyTheChosenSwatchIsCheckedAndATapWithoutPositionIsIgnored() {
+        FieldModel card = card("Work");
+        card.setThemeColor("#9c27b0");
+        NewCardAddActivity a = openStored(card);
+        RecyclerView rv = a.binding.rvColour;
+        assertEquals(1, checkedSwatches(rv));
+        a.adapter.setColorPos(5);
+        assertEquals(1, checkedSwatches(rv));
+        rv.getAdapter().createViewHolder(rv, 0).itemView.performClick();
+        assertEquals(1, checkedSwatches(rv));
+    }
+
+    private static int checkedSwatches(RecyclerView rv) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        int checked = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder swatch = adapter.createViewHolder(rv, 0);
+            adapter.bindViewHolder(swatch, i);
+            if (swatch.itemView.findViewById(R.id.imgSelected).getVisibility() == View.VISIBLE) checked++;
+        }
+        return checked;
+    }
+
+    @Test
+    public void aRemovedImageStaysUntilOkSavesTheRemoval() throws Exception {
+        FieldModel card = card("Work");
+        card.setProfileImage(card.getId() + ".jpg");
+        File photo = new File(AppConstant.getDatabaseDir(RuntimeEnvironment.getApplication()), card.getProfileImage());
+        assertTrue(photo.createNewFile());
+        NewCardAddActivity a = openStored(card);
+        a.binding.removeProfile.performClick();
+        a.binding.cardBack.performClick();
+        assertTrue(photo.exists());
+        assertEquals(photo.getName(), stored(card.getId()).getProfileImage());
+
+        a = open(new Intent(RuntimeEnvironment.getApplication(), NewCardAddActivity.class)
+                .putExtra("isUpdate", true).putExtra("Model", card));
+        a.binding.removeProfile.performClick();
+        a.binding.cardOk.performClick();
+        assertFalse(photo.exists());
+        assertEquals("", stored(card.getId()).getProfileImage());
     }
 
     @Test

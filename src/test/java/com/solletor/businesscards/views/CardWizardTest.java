@@ -202,6 +202,19 @@ public class CardWizardTest {
     }
 
     @Test
+    public void colourPageListsEachSwatchOnceWhenItsViewIsMadeAgain() {
+        FragmentPagerActivity activity = open();
+        names(activity, "Ann", "Lee");
+        next(activity);
+        next(activity);
+        next(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(activity.colorDetailsFragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(activity.colorDetailsFragment).commitNow();
+        RecyclerView swatches = activity.colorDetailsFragment.getView().findViewById(R.id.rvThemeColor);
+        assertEquals(Constant.getcolourmodel().size(), swatches.getAdapter().getItemCount());
+    }
+
+    @Test
     public void profileAndLogoArePickedCroppedCopiedAndSaved() throws Exception {
         FragmentPagerActivity activity = open();
         names(activity, "Ann", "Lee");

@@ -91,6 +91,17 @@ public class EntryFormTest {
     }
 
     @Test
+    public void editedPhoneKeepsItsStoredCountry() {
+        JsonQrModel row = new JsonQrModel(Constant.getUniqueId(), Constant.getUniqueId(),
+                Constant.modelToJson(new PhoneModel("+354", "ISL", "98765", "", "Work", true)), Constant.PHONENUM, 1L, 0);
+        AppActivity activity = open(Constant.PHONENUM, row);
+        activity.binding.cardSave.performClick();
+        PhoneModel phone = result(activity).getParcelableExtra("model");
+        assertEquals("+354", phone.getContactCode());
+        assertEquals("ISL", phone.getCountryIsoCode());
+    }
+
+    @Test
     public void requiredFieldsAndChecksPerEntryKind() {
         // Phone: the number is required; with the switch off no country code goes back.
         AppActivity phone = open(Constant.PHONENUM, null);
@@ -111,7 +122,7 @@ public class EntryFormTest {
         assertEquals(fallback.getCountryIsoCode(), number.getCountryIso());
         assertEquals("Connect With me on Whatsapp", number.getPhoneTitle());
 
-        // Link: either the link or its title is enough.
+        // Link: the link is required, its title is not.
         AppActivity link = open(Constant.LINK, null);
         rejected(link);
         link.binding.edtLink.setText("example.org/me");

@@ -85,8 +85,9 @@ public class QrCodeTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(files + "/1"), written);
 
         activity.binding.saveQrCode.performClick();
-        assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Business Card/", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
-                .getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        android.content.ContentValues values = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Business Card/", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("[0-9]+\\.jpg"));
         Bitmap saved = BitmapFactory.decodeStream(new ByteArrayInputStream(written.toByteArray()));
         assertNotNull("no image written", saved);
         assertEquals(800, saved.getWidth());
