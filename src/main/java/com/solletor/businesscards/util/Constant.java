@@ -862,7 +862,7 @@ public class Constant {
             emailIntent.setSelector(selectorIntent);
             // Any failure, including having no email app, ends in a toast.
             context.startActivity(emailIntent);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
             Toast.makeText(context, "No suitable app found", Toast.LENGTH_SHORT).show();
         }
     }

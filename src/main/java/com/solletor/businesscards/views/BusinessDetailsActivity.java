@@ -414,17 +414,12 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
 
         Uri uri;
 
-        // On every version the file is wrapped through the FileProvider under the given authority,
-        // as receiving apps cannot open a bare path.
-        if (Build.VERSION.SDK_INT > 29) {
-            uri = FileProvider.getUriForFile(getApplicationContext(), "androidmads.library.qrgenearator.provider", new File(path));
-        } else {
-            File file = new File(path);
-            uri =
-                    FileProvider.getUriForFile(
-                            BusinessDetailsActivity.this.getApplicationContext(), "androidmads.library.qrgenearator.provider", file);
-
-        }
+        // The file is wrapped through the FileProvider under the given authority, as receiving
+        // apps cannot open a bare path.
+        File file = new File(path);
+        uri =
+                FileProvider.getUriForFile(
+                        BusinessDetailsActivity.this.getApplicationContext(), "androidmads.library.qrgenearator.provider", file);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
