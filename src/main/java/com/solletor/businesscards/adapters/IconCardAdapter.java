@@ -78,14 +78,14 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
         // The number passed to jsonToModel always equals the type checked here, and each cast must
         // match the class jsonToModel builds for that number, or a ClassCastException is thrown. A
         // type outside 0 to 23 falls through every branch and leaves the holder as it was.
-        if (currentItem.getType() == 0) {
+        if (currentItem.getType() == Constant.PHONENUM) {
             // The icon is loaded before parsing, so it still updates when the JSON yields no
             // model.
             Glide.with(context)
                     .load(Constant.assetPath + "phone_no.png")
                     .into(holder.binding.iconImg);
 
-            PhoneModel phoneQr = (PhoneModel) Constant.jsonToModel(currentItem.getJsonData(), 0);
+            PhoneModel phoneQr = (PhoneModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.PHONENUM);
             if (phoneQr != null) {
                 // The leading space is part of the shown text, so a number "5551234" appears as "
                 // 5551234" next to the code view.
@@ -111,13 +111,13 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
                 holder.binding.txtIcon.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 1) {
+        } else if (currentItem.getType() == Constant.ADDRESS) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "address.png")
                     .into(holder.binding.iconImg);
 
-            AddressModel addressModel = (AddressModel) Constant.jsonToModel(currentItem.getJsonData(), 1);
+            AddressModel addressModel = (AddressModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.ADDRESS);
             if (addressModel != null) {
                 holder.binding.contectNo.setText(addressModel.getComAddress());
                 holder.binding.txtMobile.setText(addressModel.getComLable());
@@ -131,13 +131,13 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
                 holder.binding.txtIcon.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 2) {
+        } else if (currentItem.getType() == Constant.EMAIL) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "email.png")
                     .into(holder.binding.iconImg);
 
-            EmailModel emailModel = (EmailModel) Constant.jsonToModel(currentItem.getJsonData(), 2);
+            EmailModel emailModel = (EmailModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.EMAIL);
             if (emailModel != null) {
                 // Email rows use the single-line text but keep the label view, which is shown only
                 // when the label is non-empty.
@@ -147,31 +147,31 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
                 holder.binding.contact.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 3) {
+        } else if (currentItem.getType() == Constant.WHATSAPP) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "whatsapp.png")
                     .into(holder.binding.iconImg);
 
-            PhoneNumberModel phoneNumberModel = (PhoneNumberModel) Constant.jsonToModel(currentItem.getJsonData(), 3);
+            PhoneNumberModel phoneNumberModel = (PhoneNumberModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.WHATSAPP);
             if (phoneNumberModel != null) {
                 holder.binding.txtIcon.setText(phoneNumberModel.getPhoneTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 4) {
+        } else if (currentItem.getType() == Constant.WEBSITE) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "company_website.png")
                     .into(holder.binding.iconImg);
 
-            WebsiteModel websiteModel = (WebsiteModel) Constant.jsonToModel(currentItem.getJsonData(), 4);
+            WebsiteModel websiteModel = (WebsiteModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.WEBSITE);
             if (websiteModel != null) {
                 holder.binding.txtIcon.setText(websiteModel.getWebsite());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 5) {
+        } else if (currentItem.getType() == Constant.LINKEDIN) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "linkedin.png")
@@ -179,13 +179,13 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
 
             // Every IconBothModel type (5, 7, 8, 10, 11, 13, 14, 15, 17, 19, 23) shows
             // getUserUrlTitle. Only the icon file differs.
-            IconBothModel linkedinModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 5);
+            IconBothModel linkedinModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.LINKEDIN);
             if (linkedinModel != null) {
                 holder.binding.txtIcon.setText(linkedinModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 6) {
+        } else if (currentItem.getType() == Constant.LINK) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "link.png")
@@ -193,217 +193,217 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
 
             // Type 6 shows the raw link from getIconUrl. The other IconUrlModel types (9, 16, 18,
             // 20) show getIconUrlTitle.
-            IconUrlModel linkModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), 6);
+            IconUrlModel linkModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.LINK);
             if (linkModel != null) {
                 holder.binding.txtIcon.setText(linkModel.getIconUrl());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 7) {
+        } else if (currentItem.getType() == Constant.INSTAGRAM) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "instagram.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel instagramModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 7);
+            IconBothModel instagramModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.INSTAGRAM);
             if (instagramModel != null) {
                 holder.binding.txtIcon.setText(instagramModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 8) {
+        } else if (currentItem.getType() == Constant.FACEBOOK) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "facebook.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel facebookModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 8);
+            IconBothModel facebookModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.FACEBOOK);
             if (facebookModel != null) {
                 holder.binding.txtIcon.setText(facebookModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 9) {
+        } else if (currentItem.getType() == Constant.CALENDLY) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "calendly.png")
                     .into(holder.binding.iconImg);
 
-            IconUrlModel calendlyModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), 9);
+            IconUrlModel calendlyModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.CALENDLY);
             if (calendlyModel != null) {
                 holder.binding.txtIcon.setText(calendlyModel.getIconUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 10) {
+        } else if (currentItem.getType() == Constant.TELEGRAM) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "telegram.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel telegramModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 10);
+            IconBothModel telegramModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.TELEGRAM);
             if (telegramModel != null) {
                 holder.binding.txtIcon.setText(telegramModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 11) {
+        } else if (currentItem.getType() == Constant.TWITTER) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "twitter.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel twitterModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 11);
+            IconBothModel twitterModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.TWITTER);
             if (twitterModel != null) {
                 holder.binding.txtIcon.setText(twitterModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 12) {
+        } else if (currentItem.getType() == Constant.YOUTUBE) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "youtube.png")
                     .into(holder.binding.iconImg);
 
-            YoutubeModel youtubeModel = (YoutubeModel) Constant.jsonToModel(currentItem.getJsonData(), 12);
+            YoutubeModel youtubeModel = (YoutubeModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.YOUTUBE);
             if (youtubeModel != null) {
                 holder.binding.txtIcon.setText(youtubeModel.getChannelTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 13) {
+        } else if (currentItem.getType() == Constant.SNAPCHAT) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "snapchat.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel snapchatModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 13);
+            IconBothModel snapchatModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.SNAPCHAT);
             if (snapchatModel != null) {
                 holder.binding.txtIcon.setText(snapchatModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 14) {
+        } else if (currentItem.getType() == Constant.TIKTOK) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "tiktok.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel tiktokModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 14);
+            IconBothModel tiktokModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.TIKTOK);
             if (tiktokModel != null) {
                 holder.binding.txtIcon.setText(tiktokModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 15) {
+        } else if (currentItem.getType() == Constant.GITHUB) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "github.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel githubModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 15);
+            IconBothModel githubModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.GITHUB);
             if (githubModel != null) {
                 holder.binding.txtIcon.setText(githubModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 16) {
+        } else if (currentItem.getType() == Constant.YELP) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "yelp.png")
                     .into(holder.binding.iconImg);
 
-            IconUrlModel yelpModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), 16);
+            IconUrlModel yelpModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.YELP);
             if (yelpModel != null) {
                 holder.binding.txtIcon.setText(yelpModel.getIconUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 17) {
+        } else if (currentItem.getType() == Constant.VENMO) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "venmo.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel venmoModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 17);
+            IconBothModel venmoModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.VENMO);
             if (venmoModel != null) {
                 holder.binding.txtIcon.setText(venmoModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 18) {
+        } else if (currentItem.getType() == Constant.PAYPAL) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "paypal.png")
                     .into(holder.binding.iconImg);
 
-            IconUrlModel paypalModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), 18);
+            IconUrlModel paypalModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.PAYPAL);
             if (paypalModel != null) {
                 holder.binding.txtIcon.setText(paypalModel.getIconUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
 
-        } else if (currentItem.getType() == 19) {
+        } else if (currentItem.getType() == Constant.CASHAPP) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "cashapp.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel cashAppModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 19);
+            IconBothModel cashAppModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.CASHAPP);
             if (cashAppModel != null) {
                 holder.binding.txtIcon.setText(cashAppModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 20) {
+        } else if (currentItem.getType() == Constant.DISCORD) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "discord.png")
                     .into(holder.binding.iconImg);
 
-            IconUrlModel discordModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), 20);
+            IconUrlModel discordModel = (IconUrlModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.DISCORD);
             if (discordModel != null) {
                 holder.binding.txtIcon.setText(discordModel.getIconUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 21) {
+        } else if (currentItem.getType() == Constant.SIGNAL) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "signal.png")
                     .into(holder.binding.iconImg);
 
             // Signal entries share PhoneNumberModel with type 3 and show the same title field.
-            PhoneNumberModel signalModel = (PhoneNumberModel) Constant.jsonToModel(currentItem.getJsonData(), 21);
+            PhoneNumberModel signalModel = (PhoneNumberModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.SIGNAL);
             if (signalModel != null) {
                 holder.binding.txtIcon.setText(signalModel.getPhoneTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 22) {
+        } else if (currentItem.getType() == Constant.SKYPE) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "skype.png")
                     .into(holder.binding.iconImg);
 
-            IconUsernameModel skypeModel = (IconUsernameModel) Constant.jsonToModel(currentItem.getJsonData(), 22);
+            IconUsernameModel skypeModel = (IconUsernameModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.SKYPE);
             if (skypeModel != null) {
                 holder.binding.txtIcon.setText(skypeModel.getIconUsernameTitle());
                 holder.binding.contact.setVisibility(View.GONE);
                 holder.binding.txtMobile.setVisibility(View.GONE);
             }
-        } else if (currentItem.getType() == 23) {
+        } else if (currentItem.getType() == Constant.TWITCH) {
 
             Glide.with(context)
                     .load(Constant.assetPath + "twitch.png")
                     .into(holder.binding.iconImg);
 
-            IconBothModel twitchModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), 23);
+            IconBothModel twitchModel = (IconBothModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.TWITCH);
             if (twitchModel != null) {
                 holder.binding.txtIcon.setText(twitchModel.getUserUrlTitle());
                 holder.binding.contact.setVisibility(View.GONE);

@@ -101,12 +101,12 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
         }
 
         // The item type selects both the icon and the model class its JSON is parsed into
-        if (en.getType() == 0) {
+        if (en.getType() == Constant.PHONENUM) {
             Glide.with(context).load(Constant.assetPath + "phone_no.png").into(holder.binding.image);
             // Each branch passes its own type code to jsonToModel and casts the result to that
             // branch's model class. The two must stay paired, or the cast throws
             // ClassCastException.
-            PhoneModel item = (PhoneModel) Constant.jsonToModel(en.getJsonData(), 0);
+            PhoneModel item = (PhoneModel) Constant.jsonToModel(en.getJsonData(), Constant.PHONENUM);
             if (item != null) {
                 // The number gets a leading space, and the contact code is set in its own view,
                 // txtCode.
@@ -128,9 +128,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 // because holders are reused across types.
                 holder.binding.txtCode.setVisibility(View.VISIBLE);
             }
-        } else if (en.getType() == 1) {
+        } else if (en.getType() == Constant.ADDRESS) {
             Glide.with(context).load(Constant.assetPath + "address.png").into(holder.binding.image);
-            AddressModel item = (AddressModel) Constant.jsonToModel(en.getJsonData(), 1);
+            AddressModel item = (AddressModel) Constant.jsonToModel(en.getJsonData(), Constant.ADDRESS);
             if (item != null) {
                 holder.binding.txtName.setText(item.getComAddress());
                 holder.binding.txtLable.setText(item.getComLable());
@@ -138,9 +138,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 2) {
+        } else if (en.getType() == Constant.EMAIL) {
             Glide.with(context).load(Constant.assetPath + "email.png").into(holder.binding.image);
-            EmailModel item = (EmailModel) Constant.jsonToModel(en.getJsonData(), 2);
+            EmailModel item = (EmailModel) Constant.jsonToModel(en.getJsonData(), Constant.EMAIL);
             if (item != null) {
                 holder.binding.txtName.setText(item.getIconEmailAdd());
                 holder.binding.txtLable.setText(item.getEmailLabel());
@@ -148,9 +148,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 3) {
+        } else if (en.getType() == Constant.WHATSAPP) {
             Glide.with(context).load(Constant.assetPath + "whatsapp.png").into(holder.binding.image);
-            PhoneNumberModel item = (PhoneNumberModel) Constant.jsonToModel(en.getJsonData(), 3);
+            PhoneNumberModel item = (PhoneNumberModel) Constant.jsonToModel(en.getJsonData(), Constant.WHATSAPP);
             if (item != null) {
                 // Prefix, country code and number are joined with no separator. For example, code
                 // "1" and number "5550100" give whatsapp_url + "15550100".
@@ -159,9 +159,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 4) {
+        } else if (en.getType() == Constant.WEBSITE) {
             Glide.with(context).load(Constant.assetPath + "company_website.png").into(holder.binding.image);
-            WebsiteModel item = (WebsiteModel) Constant.jsonToModel(en.getJsonData(), 4);
+            WebsiteModel item = (WebsiteModel) Constant.jsonToModel(en.getJsonData(), Constant.WEBSITE);
             if (item != null) {
                 // The prefix is added only when the stored value does not already start with it,
                 // so a saved full address is not prefixed twice. The check is case-sensitive.
@@ -170,9 +170,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 5) {
+        } else if (en.getType() == Constant.LINKEDIN) {
             Glide.with(context).load(Constant.assetPath + "linkedin.png").into(holder.binding.image);
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 5);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.LINKEDIN);
             if (item != null) {
                 // For this type the stored value is a handle or path, and the shown text puts the
                 // matching base URL from Constant in front of it. The same pattern follows for the
@@ -182,9 +182,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 6) {
+        } else if (en.getType() == Constant.LINK) {
             Glide.with(context).load(Constant.assetPath + "link.png").into(holder.binding.image);
-            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), 6);
+            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), Constant.LINK);
 
             if (item != null) {
                 // Same guard as the website row: link_url is added only when it is missing.
@@ -193,130 +193,130 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 7) {
+        } else if (en.getType() == Constant.INSTAGRAM) {
             Glide.with(context).load(Constant.assetPath + "instagram.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 7);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.INSTAGRAM);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.instagram_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 8) {
+        } else if (en.getType() == Constant.FACEBOOK) {
             Glide.with(context).load(Constant.assetPath + "facebook.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 8);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.FACEBOOK);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.facebook_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 9) {
+        } else if (en.getType() == Constant.CALENDLY) {
             Glide.with(context).load(Constant.assetPath + "calendly.png").into(holder.binding.image);
 
-            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), 9);
+            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), Constant.CALENDLY);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.calendly_url + item.getIconUrl());
                 holder.binding.txtLable.setText(item.getIconUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 10) {
+        } else if (en.getType() == Constant.TELEGRAM) {
             Glide.with(context).load(Constant.assetPath + "telegram.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 10);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.TELEGRAM);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.telegram_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 11) {
+        } else if (en.getType() == Constant.TWITTER) {
             Glide.with(context).load(Constant.assetPath + "twitter.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 11);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.TWITTER);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.twitter_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 12) {
+        } else if (en.getType() == Constant.YOUTUBE) {
             Glide.with(context).load(Constant.assetPath + "youtube.png").into(holder.binding.image);
 
-            YoutubeModel item = (YoutubeModel) Constant.jsonToModel(en.getJsonData(), 12);
+            YoutubeModel item = (YoutubeModel) Constant.jsonToModel(en.getJsonData(), Constant.YOUTUBE);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.youtube_url + item.getChannelUrl());
                 holder.binding.txtLable.setText(item.getChannelTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 13) {
+        } else if (en.getType() == Constant.SNAPCHAT) {
             Glide.with(context).load(Constant.assetPath + "snapchat.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 13);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.SNAPCHAT);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.snapchat_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 14) {
+        } else if (en.getType() == Constant.TIKTOK) {
             Glide.with(context).load(Constant.assetPath + "tiktok.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 14);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.TIKTOK);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.tiktok_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 15) {
+        } else if (en.getType() == Constant.GITHUB) {
             Glide.with(context).load(Constant.assetPath + "github.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 15);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.GITHUB);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.github_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 16) {
+        } else if (en.getType() == Constant.YELP) {
             Glide.with(context).load(Constant.assetPath + "yelp.png").into(holder.binding.image);
 
-            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), 16);
+            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), Constant.YELP);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.yelp_url + item.getIconUrl());
                 holder.binding.txtLable.setText(item.getIconUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 17) {
+        } else if (en.getType() == Constant.VENMO) {
             Glide.with(context).load(Constant.assetPath + "venmo.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 17);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.VENMO);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.venmo_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 18) {
+        } else if (en.getType() == Constant.PAYPAL) {
             Glide.with(context).load(Constant.assetPath + "paypal.png").into(holder.binding.image);
 
-            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), 18);
+            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), Constant.PAYPAL);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.paypal_url + item.getIconUrl());
                 holder.binding.txtLable.setText(item.getIconUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 19) {
+        } else if (en.getType() == Constant.CASHAPP) {
             Glide.with(context).load(Constant.assetPath + "cashapp.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 19);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.CASHAPP);
 
             if (item != null) {
                 holder.binding.txtName.setText(Constant.cashapp_url + item.getUserUrlModel());
@@ -324,20 +324,20 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 20) {
+        } else if (en.getType() == Constant.DISCORD) {
             Glide.with(context).load(Constant.assetPath + "discord.png").into(holder.binding.image);
 
-            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), 20);
+            IconUrlModel item = (IconUrlModel) Constant.jsonToModel(en.getJsonData(), Constant.DISCORD);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.discord_url + item.getIconUrl());
                 holder.binding.txtLable.setText(item.getIconUrlTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 21) {
+        } else if (en.getType() == Constant.SIGNAL) {
             Glide.with(context).load(Constant.assetPath + "signal.png").into(holder.binding.image);
 
-            PhoneNumberModel item = (PhoneNumberModel) Constant.jsonToModel(en.getJsonData(), 21);
+            PhoneNumberModel item = (PhoneNumberModel) Constant.jsonToModel(en.getJsonData(), Constant.SIGNAL);
             if (item != null) {
                 // Built the same way as the WhatsApp row, from country code plus number with no
                 // separator.
@@ -346,20 +346,20 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 22) {
+        } else if (en.getType() == Constant.SKYPE) {
             Glide.with(context).load(Constant.assetPath + "skype.png").into(holder.binding.image);
 
-            IconUsernameModel item = (IconUsernameModel) Constant.jsonToModel(en.getJsonData(), 22);
+            IconUsernameModel item = (IconUsernameModel) Constant.jsonToModel(en.getJsonData(), Constant.SKYPE);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.skype_url + item.getIconUsername());
                 holder.binding.txtLable.setText(item.getIconUsernameTitle());
                 holder.binding.extName.setVisibility(View.GONE);
                 holder.binding.txtCode.setVisibility(View.GONE);
             }
-        } else if (en.getType() == 23) {
+        } else if (en.getType() == Constant.TWITCH) {
             Glide.with(context).load(Constant.assetPath + "twitch.png").into(holder.binding.image);
 
-            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), 23);
+            IconBothModel item = (IconBothModel) Constant.jsonToModel(en.getJsonData(), Constant.TWITCH);
             if (item != null) {
                 holder.binding.txtName.setText(Constant.twitch_url + item.getUserUrlModel());
                 holder.binding.txtLable.setText(item.getUserUrlTitle());

@@ -751,7 +751,7 @@ public class Constant {
                     "\n- Create your professional profile using Digital Business Card and easy to scan and share and save as contact" +
                     "\n- Export your QR code to add as phone contacts" +
                     "\n- Export and share QR Code with anyone" + "" +
-                    "\n\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    "\n\n" + playStoreUrl + context.getPackageName());
             context.startActivity(Intent.createChooser(sendIntent, "Share via"));
         } catch (Exception ignored) {
             Log.d("", ignored.toString());

@@ -283,7 +283,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
         // 1 is LinearLayoutManager.VERTICAL, not reversed.
-        binding.rvTitleCard.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.rvTitleCard.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvTitleCard.setAdapter(adapter);
     }
 

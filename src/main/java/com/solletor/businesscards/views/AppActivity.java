@@ -187,7 +187,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         binding.cardPhoneNo.setOnClickListener(this);
         // A missing extra gives 0, the phone form. The value indexes Constant.getIconList()
         // directly, so it must lie inside that list.
-        position = getIntent().getIntExtra("position",0);
+        position = getIntent().getIntExtra("position", Constant.PHONENUM);
 
         // Null when the caller passes no card, which selects the new-card branch below.
         jsonQrModel = getIntent().getParcelableExtra("modelCard");
@@ -203,11 +203,11 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
             isUpdateCard = true;
             getModel();
             switch (position) {
-                case 0:
-                    type = 0;
+                case Constant.PHONENUM:
+                    type = Constant.PHONENUM;
                     // The phone branch decodes the JSON a second time instead of reading
                     // phoneModel; both come from the same stored JSON with kind 0.
-                    PhoneModel model = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 0);
+                    PhoneModel model = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.PHONENUM);
                     // setChecked calls the switch listener only when the state actually changes.
                     // The listener applies codeModel as it is at that moment, which is still the
                     // default entry, and this happens before the stored country is looked up below
@@ -284,8 +284,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // watcher.
                     setVisibility(binding.cardPhoneNo);
                     break;
-                case 1:
-                    type = 1;
+                case Constant.ADDRESS:
+                    type = Constant.ADDRESS;
                     // addressModel was filled by getModel when the stored type is 1. The address
                     // preview puts its padding space after the text, unlike the phone preview.
                     binding.edtAddress.setText(addressModel.getComAddress());
@@ -330,8 +330,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardAddress);
                     break;
-                case 2:
-                    type = 2;
+                case Constant.EMAIL:
+                    type = Constant.EMAIL;
                     // Filled before the email-format watcher is attached at the end of onCreate,
                     // so a stored address is not checked until it is edited.
                     binding.edtEmail.setText(emailModel.getIconEmailAdd());
@@ -376,12 +376,12 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardEmail);
                     break;
-                case 3:
-                    type = 3;
+                case Constant.WHATSAPP:
+                    type = Constant.WHATSAPP;
                     // The country lookup here only sets codeModel. The flag and code text below
                     // use codeModel in every case, so they show the default entry when no match is
                     // found.
-                    PhoneNumberModel model1 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 3);
+                    PhoneNumberModel model1 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.WHATSAPP);
                     try {
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model1.getCountryIso()));
                         if (index != -1) {
@@ -425,8 +425,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardWhatsapp);
                     break;
-                case 4:
-                    type = 4;
+                case Constant.WEBSITE:
+                    type = Constant.WEBSITE;
                     // websiteModel was filled by getModel for stored type 4. The URL preview is
                     // Constant.website_url followed by the stored text.
                     binding.edtWebsite.setText(websiteModel.getWebsite());
@@ -456,8 +456,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardWebsite);
                     break;
-                case 5:
-                    type = 5;
+                case Constant.LINKEDIN:
+                    type = Constant.LINKEDIN;
                     // linkedModel holds the decoded type 5 entry. Its stored user URL text is
                     // shown both in the field and after Constant.linkedIn_url in the preview.
                     binding.edtLinkedin.setText(linkedModel.getUserUrlModel());
@@ -485,8 +485,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardLinkedin);
                     break;
-                case 6:
-                    type = 6;
+                case Constant.LINK:
+                    type = Constant.LINK;
                     // linkModel holds the decoded type 6 entry. The preview is Constant.link_url
                     // followed by the stored URL text.
                     binding.edtLink.setText(linkModel.getIconUrl());
@@ -514,8 +514,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardLink);
                     break;
-                case 7:
-                    type = 7;
+                case Constant.INSTAGRAM:
+                    type = Constant.INSTAGRAM;
                     // instaModel holds the decoded type 7 entry. The preview prefix is
                     // Constant.instagram_url.
                     binding.edtInstagram.setText(instaModel.getUserUrlModel());
@@ -543,8 +543,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardInstagram);
                     break;
-                case 8:
-                    type = 8;
+                case Constant.FACEBOOK:
+                    type = Constant.FACEBOOK;
                     // facebookModel holds the decoded type 8 entry. The preview prefix is
                     // Constant.facebook_url.
                     binding.edtFacebook.setText(facebookModel.getUserUrlModel());
@@ -572,8 +572,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardFacebook);
                     break;
-                case 9:
-                    type = 9;
+                case Constant.CALENDLY:
+                    type = Constant.CALENDLY;
                     // calendlyModel is an IconUrlModel decoded for type 9, so it is read through
                     // getIconUrl and getIconUrlTitle.
                     binding.edtCalendly.setText(calendlyModel.getIconUrl());
@@ -601,8 +601,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardCalendly);
                     break;
-                case 10:
-                    type = 10;
+                case Constant.TELEGRAM:
+                    type = Constant.TELEGRAM;
                     // telegramModel holds the decoded type 10 entry. The preview prefix is
                     // Constant.telegram_url.
                     binding.edtTelegram.setText(telegramModel.getUserUrlModel());
@@ -630,8 +630,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardTelegram);
                     break;
-                case 11:
-                    type = 11;
+                case Constant.TWITTER:
+                    type = Constant.TWITTER;
                     // twitterModel holds the decoded type 11 entry. The preview prefix is
                     // Constant.twitter_url.
                     binding.edtTwitter.setText(twitterModel.getUserUrlModel());
@@ -659,8 +659,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardTwitter);
                     break;
-                case 12:
-                    type = 12;
+                case Constant.YOUTUBE:
+                    type = Constant.YOUTUBE;
                     // youtubeModel is the only YoutubeModel kind, decoded for type 12, and is read
                     // through getChannelUrl and getChannelTitle.
                     binding.edtYoutube.setText(youtubeModel.getChannelUrl());
@@ -688,8 +688,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardYoutube);
                     break;
-                case 13:
-                    type = 13;
+                case Constant.SNAPCHAT:
+                    type = Constant.SNAPCHAT;
                     // snapchatModel holds the decoded type 13 entry. The preview prefix is
                     // Constant.snapchat_url.
                     binding.edtSnapchat.setText(snapchatModel.getUserUrlModel());
@@ -717,8 +717,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardSnapchat);
                     break;
-                case 14:
-                    type = 14;
+                case Constant.TIKTOK:
+                    type = Constant.TIKTOK;
                     // tiktokModel holds the decoded type 14 entry. The preview prefix is
                     // Constant.tiktok_url.
                     binding.edtTiktok.setText(tiktokModel.getUserUrlModel());
@@ -746,8 +746,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardTiktok);
                     break;
-                case 15:
-                    type = 15;
+                case Constant.GITHUB:
+                    type = Constant.GITHUB;
                     // githubModel holds the decoded type 15 entry. The preview prefix is
                     // Constant.github_url.
                     binding.edtGithub.setText(githubModel.getUserUrlModel());
@@ -775,8 +775,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardGithub);
                     break;
-                case 16:
-                    type = 16;
+                case Constant.YELP:
+                    type = Constant.YELP;
                     // yelpModel is an IconUrlModel decoded for type 16. The preview prefix is
                     // Constant.yelp_url.
                     binding.edtYelp.setText(yelpModel.getIconUrl());
@@ -804,8 +804,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardYelp);
                     break;
-                case 17:
-                    type = 17;
+                case Constant.VENMO:
+                    type = Constant.VENMO;
                     // venmoModel holds the decoded type 17 entry. The preview prefix is
                     // Constant.venmo_url.
                     binding.edtVenmo.setText(venmoModel.getUserUrlModel());
@@ -833,8 +833,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardVenmo);
                     break;
-                case 18:
-                    type = 18;
+                case Constant.PAYPAL:
+                    type = Constant.PAYPAL;
                     // paypalModel is an IconUrlModel decoded for type 18. The preview prefix is
                     // Constant.paypal_url.
                     binding.edtPaypal.setText(paypalModel.getIconUrl());
@@ -862,8 +862,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardPaypal);
                     break;
-                case 19:
-                    type = 19;
+                case Constant.CASHAPP:
+                    type = Constant.CASHAPP;
                     // cashappModel holds the decoded type 19 entry. The preview prefix is
                     // Constant.cashapp_url.
                     binding.edtCashapp.setText(cashappModel.getUserUrlModel());
@@ -891,8 +891,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardCashapp);
                     break;
-                case 20:
-                    type = 20;
+                case Constant.DISCORD:
+                    type = Constant.DISCORD;
                     // discordModel is an IconUrlModel decoded for type 20. The preview prefix is
                     // Constant.discord_url.
                     binding.edtDiscord.setText(discordModel.getIconUrl());
@@ -920,12 +920,12 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardDiscord);
                     break;
-                case 21:
-                    type = 21;
+                case Constant.SIGNAL:
+                    type = Constant.SIGNAL;
                     // Same lookup as the position 3 branch, but here the flag is loaded only on
                     // the match and fallback paths. With no match the flag is not loaded, while
                     // the code text below still shows codeModel's code.
-                    PhoneNumberModel model2 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 21);
+                    PhoneNumberModel model2 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SIGNAL);
                     try {
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model2.getCountryIso()));
                         if (index != -1) {
@@ -964,8 +964,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardSignal);
                     break;
-                case 22:
-                    type = 22;
+                case Constant.SKYPE:
+                    type = Constant.SKYPE;
                     // This kind uses IconUsernameModel, so the field holds a username. The preview
                     // is Constant.skype_url followed by that username.
                     binding.edtSkype.setText(skypeModel.getIconUsername());
@@ -993,8 +993,8 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     });
                     setVisibility(binding.cardSkype);
                     break;
-                case 23:
-                    type = 23;
+                case Constant.TWITCH:
+                    type = Constant.TWITCH;
                     // twitchModel holds the decoded type 23 entry. The preview prefix is
                     // Constant.twitch_url.
                     binding.edtTwitch.setText(twitchModel.getUserUrlModel());
@@ -1029,7 +1029,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
             // the phone row, the signal row, or the whatsapp row for every other position.
             codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
             setCountryCodeData(codeModel);
-            if (position ==0) {
+            if (position == Constant.PHONENUM) {
                 // New-card previews copy the text with no padding space.
                 binding.edtPhoneNo.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -1068,7 +1068,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardPhoneNo);
-            } else if (position ==1) {
+            } else if (position == Constant.ADDRESS) {
                 binding.edtAddress.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1106,7 +1106,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardAddress);
-            } else if (position ==2) {
+            } else if (position == Constant.EMAIL) {
                 binding.edtEmail.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1144,7 +1144,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardEmail);
-            } else if (position ==3) {
+            } else if (position == Constant.WHATSAPP) {
                 // For positions 3 and above only the title is mirrored here. The main field drives
                 // the URL preview attached in setVisibility.
                 binding.titleWhatsapp.addTextChangedListener(new TextWatcher() {
@@ -1166,7 +1166,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardWhatsapp);
-            } else if (position ==4) {
+            } else if (position == Constant.WEBSITE) {
                 binding.titleWebsite.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1186,7 +1186,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardWebsite);
-            } else if (position ==5) {
+            } else if (position == Constant.LINKEDIN) {
                 binding.titleLinkedin.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1206,7 +1206,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardLinkedin);
-            } else if (position ==6) {
+            } else if (position == Constant.LINK) {
                 binding.titleLink.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1226,7 +1226,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardLink);
-            } else if (position ==7) {
+            } else if (position == Constant.INSTAGRAM) {
                 binding.titleInstagram.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1246,7 +1246,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardInstagram);
-            } else if (position ==8) {
+            } else if (position == Constant.FACEBOOK) {
                 binding.titleFacebook.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1266,7 +1266,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardFacebook);
-            } else if (position ==9) {
+            } else if (position == Constant.CALENDLY) {
                 binding.titleCalendly.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1286,7 +1286,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardCalendly);
-            } else if (position ==10) {
+            } else if (position == Constant.TELEGRAM) {
                 binding.titleTelegram.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1306,7 +1306,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardTelegram);
-            } else if (position ==11) {
+            } else if (position == Constant.TWITTER) {
                 binding.titleTwitter.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1326,7 +1326,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardTwitter);
-            } else if (position ==12) {
+            } else if (position == Constant.YOUTUBE) {
                 binding.titleYoutube.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1346,7 +1346,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardYoutube);
-            } else if (position ==13) {
+            } else if (position == Constant.SNAPCHAT) {
                 binding.titleSnapchat.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1366,7 +1366,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardSnapchat);
-            } else if (position ==14) {
+            } else if (position == Constant.TIKTOK) {
                 binding.titleTiktok.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1386,7 +1386,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardTiktok);
-            } else if (position ==15) {
+            } else if (position == Constant.GITHUB) {
                 binding.titleGithub.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1406,7 +1406,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardGithub);
-            } else if (position ==16) {
+            } else if (position == Constant.YELP) {
                 binding.titleYelp.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1426,7 +1426,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardYelp);
-            } else if (position ==17) {
+            } else if (position == Constant.VENMO) {
                 binding.titleVenmo.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1446,7 +1446,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardVenmo);
-            } else if (position ==18) {
+            } else if (position == Constant.PAYPAL) {
                 binding.titlePaypal.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1466,7 +1466,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardPaypal);
-            } else if (position ==19) {
+            } else if (position == Constant.CASHAPP) {
                 binding.titleCashapp.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1486,7 +1486,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardCashapp);
-            } else if (position ==20) {
+            } else if (position == Constant.DISCORD) {
                 binding.titleDiscord.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1506,7 +1506,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardDiscord);
-            } else if (position ==21) {
+            } else if (position == Constant.SIGNAL) {
                 binding.titleSignal.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1526,7 +1526,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 });
                 setVisibility(binding.cardSignal);
-            } else if (position ==22) {
+            } else if (position == Constant.SKYPE) {
                 binding.titleSkype.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1602,54 +1602,54 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
      * expects Constant.jsonToModel to return that kind's class.
      */
     private void getModel() {
-        if (jsonQrModel.getType() == 0) {
-            phoneModel = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 0);
-        } else if (jsonQrModel.getType() == 1) {
-            addressModel = (AddressModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 1);
-        } else if (jsonQrModel.getType() == 2) {
-            emailModel = (EmailModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 2);
-        } else if (jsonQrModel.getType() == 3) {
-            whatsappModel = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 3);
-        } else if (jsonQrModel.getType() == 4) {
-            websiteModel = (WebsiteModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 4);
-        } else if (jsonQrModel.getType() == 5) {
-            linkedModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 5);
-        } else if (jsonQrModel.getType() == 6) {
-            linkModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 6);
-        } else if (jsonQrModel.getType() == 7) {
-            instaModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 7);
-        } else if (jsonQrModel.getType() == 8) {
-            facebookModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 8);
-        } else if (jsonQrModel.getType() == 9) {
-            calendlyModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 9);
-        } else if (jsonQrModel.getType() == 10) {
-            telegramModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 10);
-        } else if (jsonQrModel.getType() == 11) {
-            twitterModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 11);
-        } else if (jsonQrModel.getType() == 12) {
-            youtubeModel = (YoutubeModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 12);
-        } else if (jsonQrModel.getType() == 13) {
-            snapchatModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 13);
-        } else if (jsonQrModel.getType() == 14) {
-            tiktokModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 14);
-        } else if (jsonQrModel.getType() == 15) {
-            githubModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 15);
-        } else if (jsonQrModel.getType() == 16) {
-            yelpModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 16);
-        } else if (jsonQrModel.getType() == 17) {
-            venmoModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 17);
-        } else if (jsonQrModel.getType() == 18) {
-            paypalModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 18);
-        } else if (jsonQrModel.getType() == 19) {
-            cashappModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 19);
-        } else if (jsonQrModel.getType() == 20) {
-            discordModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 20);
-        } else if (jsonQrModel.getType() == 21) {
-            signalModel = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 21);
-        } else if (jsonQrModel.getType() == 22) {
-            skypeModel = (IconUsernameModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 22);
-        } else if (jsonQrModel.getType() == 23) {
-            twitchModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), 23);
+        if (jsonQrModel.getType() == Constant.PHONENUM) {
+            phoneModel = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.PHONENUM);
+        } else if (jsonQrModel.getType() == Constant.ADDRESS) {
+            addressModel = (AddressModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.ADDRESS);
+        } else if (jsonQrModel.getType() == Constant.EMAIL) {
+            emailModel = (EmailModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.EMAIL);
+        } else if (jsonQrModel.getType() == Constant.WHATSAPP) {
+            whatsappModel = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.WHATSAPP);
+        } else if (jsonQrModel.getType() == Constant.WEBSITE) {
+            websiteModel = (WebsiteModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.WEBSITE);
+        } else if (jsonQrModel.getType() == Constant.LINKEDIN) {
+            linkedModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.LINKEDIN);
+        } else if (jsonQrModel.getType() == Constant.LINK) {
+            linkModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.LINK);
+        } else if (jsonQrModel.getType() == Constant.INSTAGRAM) {
+            instaModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.INSTAGRAM);
+        } else if (jsonQrModel.getType() == Constant.FACEBOOK) {
+            facebookModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.FACEBOOK);
+        } else if (jsonQrModel.getType() == Constant.CALENDLY) {
+            calendlyModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.CALENDLY);
+        } else if (jsonQrModel.getType() == Constant.TELEGRAM) {
+            telegramModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.TELEGRAM);
+        } else if (jsonQrModel.getType() == Constant.TWITTER) {
+            twitterModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.TWITTER);
+        } else if (jsonQrModel.getType() == Constant.YOUTUBE) {
+            youtubeModel = (YoutubeModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.YOUTUBE);
+        } else if (jsonQrModel.getType() == Constant.SNAPCHAT) {
+            snapchatModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SNAPCHAT);
+        } else if (jsonQrModel.getType() == Constant.TIKTOK) {
+            tiktokModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.TIKTOK);
+        } else if (jsonQrModel.getType() == Constant.GITHUB) {
+            githubModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.GITHUB);
+        } else if (jsonQrModel.getType() == Constant.YELP) {
+            yelpModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.YELP);
+        } else if (jsonQrModel.getType() == Constant.VENMO) {
+            venmoModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.VENMO);
+        } else if (jsonQrModel.getType() == Constant.PAYPAL) {
+            paypalModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.PAYPAL);
+        } else if (jsonQrModel.getType() == Constant.CASHAPP) {
+            cashappModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.CASHAPP);
+        } else if (jsonQrModel.getType() == Constant.DISCORD) {
+            discordModel = (IconUrlModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.DISCORD);
+        } else if (jsonQrModel.getType() == Constant.SIGNAL) {
+            signalModel = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SIGNAL);
+        } else if (jsonQrModel.getType() == Constant.SKYPE) {
+            skypeModel = (IconUsernameModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SKYPE);
+        } else if (jsonQrModel.getType() == Constant.TWITCH) {
+            twitchModel = (IconBothModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.TWITCH);
         }
     }
 
@@ -1683,13 +1683,13 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         binding.cardSignal.setVisibility(View.GONE);
         binding.cardSkype.setVisibility(View.GONE);
         binding.cardTwitch.setVisibility(View.GONE);
-        if (position == 0) {
+        if (position == Constant.PHONENUM) {
             binding.cardPhoneNo.setVisibility(View.VISIBLE);
-        } else if (position == 1) {
+        } else if (position == Constant.ADDRESS) {
             binding.cardAddress.setVisibility(View.VISIBLE);
-        } else if (position == 2) {
+        } else if (position == Constant.EMAIL) {
             binding.cardEmail.setVisibility(View.VISIBLE);
-        } else if (position == 3) {
+        } else if (position == Constant.WHATSAPP) {
             // The number watcher rebuilds the URL preview on each keystroke.
             binding.cardWhatsapp.setVisibility(View.VISIBLE);
             binding.edtWhatsapp.addTextChangedListener(new TextWatcher() {
@@ -1716,7 +1716,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 4) {
+        } else if (position == Constant.WEBSITE) {
             binding.cardWebsite.setVisibility(View.VISIBLE);
             binding.edtWebsite.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1739,7 +1739,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 5) {
+        } else if (position == Constant.LINKEDIN) {
             binding.cardLinkedin.setVisibility(View.VISIBLE);
             binding.edtLinkedin.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1760,7 +1760,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 6) {
+        } else if (position == Constant.LINK) {
             binding.cardLink.setVisibility(View.VISIBLE);
             binding.edtLink.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1781,7 +1781,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 7) {
+        } else if (position == Constant.INSTAGRAM) {
             binding.cardInstagram.setVisibility(View.VISIBLE);
             binding.edtInstagram.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1802,7 +1802,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 8) {
+        } else if (position == Constant.FACEBOOK) {
             binding.cardFacebook.setVisibility(View.VISIBLE);
             binding.edtFacebook.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1823,7 +1823,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 9) {
+        } else if (position == Constant.CALENDLY) {
             binding.cardCalendly.setVisibility(View.VISIBLE);
             binding.edtCalendly.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1844,7 +1844,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 10) {
+        } else if (position == Constant.TELEGRAM) {
             binding.cardTelegram.setVisibility(View.VISIBLE);
             binding.edtTelegram.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1865,7 +1865,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 11) {
+        } else if (position == Constant.TWITTER) {
             binding.cardTwitter.setVisibility(View.VISIBLE);
             binding.edtTwitter.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1886,7 +1886,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 12) {
+        } else if (position == Constant.YOUTUBE) {
             binding.cardYoutube.setVisibility(View.VISIBLE);
             binding.edtYoutube.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1907,7 +1907,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 13) {
+        } else if (position == Constant.SNAPCHAT) {
             binding.cardSnapchat.setVisibility(View.VISIBLE);
             binding.edtSnapchat.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1928,7 +1928,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 14) {
+        } else if (position == Constant.TIKTOK) {
             binding.cardTiktok.setVisibility(View.VISIBLE);
             binding.edtTiktok.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1949,7 +1949,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 15) {
+        } else if (position == Constant.GITHUB) {
             binding.cardGithub.setVisibility(View.VISIBLE);
             binding.edtGithub.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1970,7 +1970,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 16) {
+        } else if (position == Constant.YELP) {
             binding.cardYelp.setVisibility(View.VISIBLE);
             binding.edtYelp.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1991,7 +1991,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 17) {
+        } else if (position == Constant.VENMO) {
             binding.cardVenmo.setVisibility(View.VISIBLE);
             binding.edtVenmo.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2012,7 +2012,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 18) {
+        } else if (position == Constant.PAYPAL) {
             binding.cardPaypal.setVisibility(View.VISIBLE);
             binding.edtPaypal.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2033,7 +2033,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 19) {
+        } else if (position == Constant.CASHAPP) {
             binding.cardCashapp.setVisibility(View.VISIBLE);
             binding.edtCashapp.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2054,7 +2054,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 20) {
+        } else if (position == Constant.DISCORD) {
             binding.cardDiscord.setVisibility(View.VISIBLE);
             binding.edtDiscord.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2075,7 +2075,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 21) {
+        } else if (position == Constant.SIGNAL) {
             binding.cardSignal.setVisibility(View.VISIBLE);
             binding.edtSignal.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2098,7 +2098,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                 }
             });
-        } else if (position == 22) {
+        } else if (position == Constant.SKYPE) {
             binding.cardSkype.setVisibility(View.VISIBLE);
             binding.edtSkype.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2240,11 +2240,11 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
      * every other position. The parameter pos is a country model, not an index.
      */
     public void setCountryCodeData(CountryCodeModel pos) {
-        if (position == 0) {
+        if (position == Constant.PHONENUM) {
             Glide.with(context).load(Constant.assetPath + pos.getCountryImage()).into(binding.phCountryImg);
             binding.phCountryCode.setText(pos.getCountryCode());
             phoneModel.setCountryIsoCode(pos.getCountryIsoCode());
-        } else if (position == 21) {
+        } else if (position == Constant.SIGNAL) {
             Glide.with(context).load(Constant.assetPath + pos.getCountryImage()).into(binding.signalCountryImg);
             binding.signalCountryCode.setText(pos.getCountryCode());
             signalModel.setCountryIso(pos.getCountryIsoCode());
@@ -2369,7 +2369,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
             case R.id.cardSave:
                             String labelPhoneNo;
             switch (position) {
-                case 0:
+                case Constant.PHONENUM:
                     String codeCountry = binding.phCountryCode.getText().toString();
                     String phoneNumber = binding.edtPhoneNo.getText().toString();
                     String ex = binding.etExt.getText().toString();
@@ -2402,7 +2402,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
                     objectModal = phoneModel;
                     break;
-                case 1:
+                case Constant.ADDRESS:
                     String address = binding.edtAddress.getText().toString();
                     labelPhoneNo = binding.labelAddress.getText().toString();
                     // In edit mode the decoded addressModel receives the new text first. Only the
@@ -2427,7 +2427,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // A new AddressModel goes into the result, not the decoded one.
                     objectModal = new AddressModel(address, labelPhoneNo);
                     break;
-                case 2:
+                case Constant.EMAIL:
                     String email = binding.edtEmail.getText().toString();
                     labelPhoneNo = binding.labelEmail.getText().toString();
                     if (isUpdateCard) {
@@ -2452,7 +2452,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     emailModel = new EmailModel(email, labelPhoneNo);
                     objectModal = emailModel;
                     break;
-                case 3:
+                case Constant.WHATSAPP:
                     String codeCountry1 = binding.whatsappCountryCode.getText().toString();
                     String phoneGno = binding.edtWhatsapp.getText().toString();
                     String label = binding.titleWhatsapp.getText().toString();
@@ -2478,7 +2478,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     PhoneNumberModel model = new PhoneNumberModel(codeCountry1, whatsappModel.getCountryIso(), phoneGno, label);
                     objectModal = model;
                     break;
-                case 4:
+                case Constant.WEBSITE:
                     String website = binding.edtWebsite.getText().toString();
                     String titleWebsite = binding.titleWebsite.getText().toString();
                     if (isUpdateCard) {
@@ -2502,7 +2502,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     WebsiteModel model1 = new WebsiteModel(website, titleWebsite);
                     objectModal = model1;
                     break;
-                case 5:
+                case Constant.LINKEDIN:
                     String linkedIn = binding.edtLinkedin.getText().toString();
                     String titleLinkedIn = binding.titleLinkedin.getText().toString();
                     if (isUpdateCard) {
@@ -2524,7 +2524,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model3 = new IconBothModel(linkedIn, titleLinkedIn);
                     objectModal = model3;
                     break;
-                case 6:
+                case Constant.LINK:
                     String link = binding.edtLink.getText().toString();
                     String title = binding.titleLink.getText().toString();
                     if (isUpdateCard) {
@@ -2546,7 +2546,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUrlModel model4 = new IconUrlModel(link, title);
                     objectModal = model4;
                     break;
-                case 7:
+                case Constant.INSTAGRAM:
                     String insta = binding.edtInstagram.getText().toString();
                     String instaTitle = binding.titleInstagram.getText().toString();
                     if (isUpdateCard) {
@@ -2569,7 +2569,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model5 = new IconBothModel(insta, instaTitle);
                     objectModal = model5;
                     break;
-                case 8:
+                case Constant.FACEBOOK:
                     String facebook = binding.edtFacebook.getText().toString();
                     String facebookTitle = binding.titleFacebook.getText().toString();
                     if (isUpdateCard) {
@@ -2590,7 +2590,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model2 = new IconBothModel(facebook, facebookTitle);
                     objectModal = model2;
                     break;
-                case 9:
+                case Constant.CALENDLY:
                     String icalendly = binding.edtCalendly.getText().toString();
                     String icalendlyTitle = binding.titleCalendly.getText().toString();
                     if (isUpdateCard) {
@@ -2612,7 +2612,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUrlModel model2_1 = new IconUrlModel(icalendly, icalendlyTitle);
                     objectModal = model2_1;
                     break;
-                case 10:
+                case Constant.TELEGRAM:
                     String telegram = binding.edtTelegram.getText().toString();
                     String titleTelegram = binding.titleTelegram.getText().toString();
                     if (isUpdateCard) {
@@ -2633,7 +2633,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model9 = new IconBothModel(telegram, titleTelegram);
                     objectModal = model9;
                     break;
-                case 11:
+                case Constant.TWITTER:
                     String twitter = binding.edtTwitter.getText().toString();
                     String twitterTitle = binding.titleTwitter.getText().toString();
                     if (isUpdateCard) {
@@ -2654,7 +2654,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model10 = new IconBothModel(twitter, twitterTitle);
                     objectModal = model10;
                     break;
-                case 12:
+                case Constant.YOUTUBE:
                     String youtube = binding.edtYoutube.getText().toString();
                     String youtubeTitle = binding.titleYoutube.getText().toString();
                     if (isUpdateCard) {
@@ -2677,7 +2677,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     YoutubeModel model11 = new YoutubeModel(youtube, youtubeTitle);
                     objectModal = model11;
                     break;
-                case 13:
+                case Constant.SNAPCHAT:
                     String snapchat = binding.edtSnapchat.getText().toString();
                     String snapchatTitle = binding.titleSnapchat.getText().toString();
                     if (isUpdateCard) {
@@ -2698,7 +2698,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model12 = new IconBothModel(snapchat, snapchatTitle);
                     objectModal = model12;
                     break;
-                case 14:
+                case Constant.TIKTOK:
                     String tiktok = binding.edtTiktok.getText().toString();
                     String tiktokTitle = binding.titleTiktok.getText().toString();
                     if (isUpdateCard) {
@@ -2719,7 +2719,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model13 = new IconBothModel(tiktok, tiktokTitle);
                     objectModal = model13;
                     break;
-                case 15:
+                case Constant.GITHUB:
                     String github = binding.edtGithub.getText().toString();
                     String githubTitle = binding.titleGithub.getText().toString();
                     if (isUpdateCard) {
@@ -2740,7 +2740,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model14 = new IconBothModel(github, githubTitle);
                     objectModal = model14;
                     break;
-                case 16:
+                case Constant.YELP:
                     String yelp = binding.edtYelp.getText().toString();
                     String yelpTitle = binding.titleYelp.getText().toString();
                     if (isUpdateCard) {
@@ -2763,7 +2763,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUrlModel model15 = new IconUrlModel(yelp, yelpTitle);
                     objectModal = model15;
                     break;
-                case 17:
+                case Constant.VENMO:
                     String venmo = binding.edtVenmo.getText().toString();
                     String venmoTitle = binding.titleVenmo.getText().toString();
                     if (isUpdateCard) {
@@ -2784,7 +2784,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model16 = new IconBothModel(venmo, venmoTitle);
                     objectModal = model16;
                     break;
-                case 18:
+                case Constant.PAYPAL:
                     String paypal = binding.edtPaypal.getText().toString();
                     String paypalTitle = binding.titlePaypal.getText().toString();
                     if (isUpdateCard) {
@@ -2805,7 +2805,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUrlModel model1_1 = new IconUrlModel(paypal, paypalTitle);
                     objectModal = model1_1;
                     break;
-                case 19:
+                case Constant.CASHAPP:
                     String cashapp = binding.edtCashapp.getText().toString();
                     String cashappTitle = binding.titleCashapp.getText().toString();
                     if (isUpdateCard) {
@@ -2826,7 +2826,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconBothModel model1_2 = new IconBothModel(cashapp, cashappTitle);
                     objectModal = model1_2;
                     break;
-                case 20:
+                case Constant.DISCORD:
                     String discord = binding.edtDiscord.getText().toString();
                     String discordTitle = binding.titleDiscord.getText().toString();
                     if (isUpdateCard) {
@@ -2847,7 +2847,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUrlModel model17 = new IconUrlModel(discord, discordTitle);
                     objectModal = model17;
                     break;
-                case 21:
+                case Constant.SIGNAL:
                     // The country code is read from the signal row. The ISO code comes from
                     // signalModel, which setCountryCodeData updates only while position is 21.
                     String signalCountry = binding.signalCountryCode.getText().toString();
@@ -2875,7 +2875,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     PhoneNumberModel model99 = new PhoneNumberModel(signalCountry, signalModel.getCountryIso(), signal, titleSignal);
                     objectModal = model99;
                     break;
-                case 22:
+                case Constant.SKYPE:
                     String skype = binding.edtSkype.getText().toString();
                     String skypeTitle = binding.titleSkype.getText().toString();
                     if (isUpdateCard) {
@@ -2898,7 +2898,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     IconUsernameModel model18 = new IconUsernameModel(skype, skypeTitle);
                     objectModal = model18;
                     break;
-                case 23:
+                case Constant.TWITCH:
                     String twitch = binding.edtTwitch.getText().toString();
                     String twitchTitle = binding.titleTwitch.getText().toString();
                     if (isUpdateCard) {

@@ -100,8 +100,8 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void OnItemClick(int pos) {
                 switch (otherCardList.get(pos).getType()) {
-                    case 0:
-                        PhoneModel phoneModel = (PhoneModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 0);
+                    case Constant.PHONENUM:
+                        PhoneModel phoneModel = (PhoneModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.PHONENUM);
                         if (phoneModel != null) {
                             String countryCode = phoneModel.getContactCode();
                             String phoneNumber = phoneModel.getPhNo();
@@ -112,8 +112,8 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                             startActivity(dialIntent);
                         }
                         break;
-                    case 1:
-                        AddressModel addressModel = (AddressModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 1);
+                    case Constant.ADDRESS:
+                        AddressModel addressModel = (AddressModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.ADDRESS);
                         if (addressModel != null) {
                             // Only this branch catches a failing startActivity. It shows a toast
                             // instead of letting the exception reach the click handler.
@@ -127,8 +127,8 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
 
                         break;
-                    case 2:
-                        EmailModel emailModel = (EmailModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 2);
+                    case Constant.EMAIL:
+                        EmailModel emailModel = (EmailModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.EMAIL);
                         if (emailModel != null) {
                             String sendEmail = emailModel.getIconEmailAdd();
                             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
@@ -136,132 +136,132 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                             startActivity(emailIntent);
                         }
                         break;
-                    case 3:
-                        PhoneNumberModel whatsApp = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 3);
+                    case Constant.WHATSAPP:
+                        PhoneNumberModel whatsApp = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.WHATSAPP);
                         if (whatsApp != null) {
                             Constant.openUrl(context, Constant.whatsapp_url + whatsApp.getCountryCode() + whatsApp.getPhoneNumber());
                         }
                         break;
-                    case 4:
-                        WebsiteModel websiteModel = (WebsiteModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 4);
+                    case Constant.WEBSITE:
+                        WebsiteModel websiteModel = (WebsiteModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.WEBSITE);
                         if (websiteModel != null) {
                             // A stored address that already starts with the prefix is used as is,
                             // so the prefix is never added twice.
                             Constant.openUrl(context, websiteModel.getWebsite().startsWith(Constant.website_url) ? websiteModel.getWebsite() : Constant.website_url + websiteModel.getWebsite());
                         }
                         break;
-                    case 5:
-                        IconBothModel linkedInModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 5);
+                    case Constant.LINKEDIN:
+                        IconBothModel linkedInModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.LINKEDIN);
                         if (linkedInModel != null) {
                             Constant.openUrl(context, Constant.linkedIn_url + linkedInModel.getUserUrlModel());
                         }
                         break;
-                    case 6:
-                        IconUrlModel website3Model = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 6);
+                    case Constant.LINK:
+                        IconUrlModel website3Model = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.LINK);
                         if (website3Model != null) {
                             // Same rule as the website entry: the prefix is added only when it is
                             // not already there.
                             Constant.openUrl(context, website3Model.getIconUrl().startsWith(Constant.link_url) ? website3Model.getIconUrl() : Constant.link_url + website3Model.getIconUrl());
                         }
                         break;
-                    case 7:
-                        IconBothModel instagramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 7);
+                    case Constant.INSTAGRAM:
+                        IconBothModel instagramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.INSTAGRAM);
                         if (instagramModel != null) {
                             Constant.openUrl(context, Constant.instagram_url + instagramModel.getUserUrlModel());
                         }
                         break;
-                    case 8:
-                        IconBothModel facebookModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 8);
+                    case Constant.FACEBOOK:
+                        IconBothModel facebookModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.FACEBOOK);
                         if (facebookModel != null) {
                             Constant.openUrl(context, Constant.facebook_url + facebookModel.getUserUrlModel());
                         }
                         break;
-                    case 9:
-                        IconUrlModel calendlyModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 9);
+                    case Constant.CALENDLY:
+                        IconUrlModel calendlyModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.CALENDLY);
                         if (calendlyModel != null) {
                             Constant.openUrl(context, Constant.calendly_url + calendlyModel.getIconUrl());
                         }
                         break;
-                    case 10:
-                        IconBothModel telegramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 10);
+                    case Constant.TELEGRAM:
+                        IconBothModel telegramModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.TELEGRAM);
                         if (telegramModel != null) {
                             Constant.openUrl(context, Constant.telegram_url + telegramModel.getUserUrlModel());
                         }
                         break;
-                    case 11:
-                        IconBothModel twitterModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 11);
+                    case Constant.TWITTER:
+                        IconBothModel twitterModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.TWITTER);
                         if (twitterModel != null) {
                             Constant.openUrl(context, Constant.twitter_url + twitterModel.getUserUrlModel());
                         }
                         break;
-                    case 12:
-                        YoutubeModel youtubeModel = (YoutubeModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 12);
+                    case Constant.YOUTUBE:
+                        YoutubeModel youtubeModel = (YoutubeModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.YOUTUBE);
                         if (youtubeModel != null) {
                             Constant.openUrl(context, Constant.youtube_url + youtubeModel.getChannelUrl());
                         }
                         break;
-                    case 13:
-                        IconBothModel snapChatModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 13);
+                    case Constant.SNAPCHAT:
+                        IconBothModel snapChatModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.SNAPCHAT);
                         if (snapChatModel != null) {
                             Constant.openUrl(context, Constant.snapchat_url + snapChatModel.getUserUrlModel());
                         }
                         break;
-                    case 14:
-                        IconBothModel tiktokModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 14);
+                    case Constant.TIKTOK:
+                        IconBothModel tiktokModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.TIKTOK);
                         if (tiktokModel != null) {
                             Constant.openUrl(context, Constant.tiktok_url + tiktokModel.getUserUrlModel());
                         }
                         break;
-                    case 15:
-                        IconBothModel githubModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 15);
+                    case Constant.GITHUB:
+                        IconBothModel githubModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.GITHUB);
                         if (githubModel != null) {
                             Constant.openUrl(context, Constant.github_url + githubModel.getUserUrlModel());
                         }
                         break;
-                    case 16:
-                        IconUrlModel yelpModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 16);
+                    case Constant.YELP:
+                        IconUrlModel yelpModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.YELP);
                         if (yelpModel != null) {
                             Constant.openUrl(context, Constant.yelp_url + yelpModel.getIconUrl());
                         }
                         break;
-                    case 17:
-                        IconBothModel venmoModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 17);
+                    case Constant.VENMO:
+                        IconBothModel venmoModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.VENMO);
                         if (venmoModel != null) {
                             Constant.openUrl(context, Constant.venmo_url + venmoModel.getUserUrlModel());
                         }
                         break;
-                    case 18:
-                        IconUrlModel iconUrlModel4 = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 18);
+                    case Constant.PAYPAL:
+                        IconUrlModel iconUrlModel4 = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.PAYPAL);
                         if (iconUrlModel4 != null) {
                             Constant.openUrl(context, Constant.paypal_url + iconUrlModel4.getIconUrl());
                         }
                         break;
-                    case 19:
-                        IconBothModel cashModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 19);
+                    case Constant.CASHAPP:
+                        IconBothModel cashModel = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.CASHAPP);
                         if (cashModel != null) {
                             Constant.openUrl(context, Constant.cashapp_url + cashModel.getUserUrlModel());
                         }
                         break;
-                    case 20:
-                        IconUrlModel discordModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 20);
+                    case Constant.DISCORD:
+                        IconUrlModel discordModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.DISCORD);
                         if (discordModel != null) {
                             Constant.openUrl(context, Constant.discord_url + discordModel.getIconUrl());
                         }
                         break;
-                    case 21:
-                        PhoneNumberModel signalModel = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 21);
+                    case Constant.SIGNAL:
+                        PhoneNumberModel signalModel = (PhoneNumberModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.SIGNAL);
                         if (signalModel != null) {
                             Constant.openUrl(context, Constant.signal_url + signalModel.getCountryCode() + signalModel.getPhoneNumber());
                         }
                         break;
-                    case 22:
-                        IconUsernameModel skypeModel = (IconUsernameModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 22);
+                    case Constant.SKYPE:
+                        IconUsernameModel skypeModel = (IconUsernameModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.SKYPE);
                         if (skypeModel != null) {
                             Constant.openUrl(context, Constant.skype_url + skypeModel.getIconUsername());
                         }
                         break;
-                    case 23:
-                        IconBothModel twitch = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), 23);
+                    case Constant.TWITCH:
+                        IconBothModel twitch = (IconBothModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.TWITCH);
                         if (twitch != null) {
                             Constant.openUrl(context, Constant.twitch_url + twitch.getUserUrlModel());
                         }
@@ -434,16 +434,16 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 // phoneModel keeps its value across iterations. The type check just below keeps a
                 // non-phone entry from re-adding the previous phone.
-                if (otherCardList.get(i).getType() == 0) {
-                    phoneModel = (PhoneModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), 0);
-                } else if (otherCardList.get(i).getType() == 1) {
-                    addressModel = (AddressModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), 1);
-                } else if (otherCardList.get(i).getType() == 2) {
-                    emailModel = (EmailModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), 2);
+                if (otherCardList.get(i).getType() == Constant.PHONENUM) {
+                    phoneModel = (PhoneModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), Constant.PHONENUM);
+                } else if (otherCardList.get(i).getType() == Constant.ADDRESS) {
+                    addressModel = (AddressModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), Constant.ADDRESS);
+                } else if (otherCardList.get(i).getType() == Constant.EMAIL) {
+                    emailModel = (EmailModel) Constant.jsonToModel(otherCardList.get(i).getJsonData(), Constant.EMAIL);
                 }
 
                 // Add one phone row per phone entry, typed by its label
-                if (otherCardList.get(i).getType() == 0 && phoneModel != null
+                if (otherCardList.get(i).getType() == Constant.PHONENUM && phoneModel != null
                         && phoneModel.getPhNo() != null && phoneModel.getPhLabel() != null) {
                     ContentValues row;
 

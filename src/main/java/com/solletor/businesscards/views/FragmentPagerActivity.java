@@ -123,11 +123,11 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 phoneModel.setPhNo(workDetailsFragment.getPhoneNo());
                 jsonQrModel.setJsonData(Constant.modelToJson(phoneModel));
                 // Type 0 tags the phone entry, 2 the email entry and 4 the website entry.
-                jsonQrModel.setType(0);
+                jsonQrModel.setType(Constant.PHONENUM);
 
                 emailModel.setIconEmailAdd(workDetailsFragment.getEmail());
                 emailJson.setJsonData(Constant.modelToJson(emailModel));
-                emailJson.setType(2);
+                emailJson.setType(Constant.EMAIL);
 
                 // A return to page 0 after the first save lands here, and existing rows are
                 // updated by the ids they already hold.
@@ -170,7 +170,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 fieldModel.setJobTitle(companyDetailsFragment.getJobTitle());
                 websiteModel.setWebsite(companyDetailsFragment.getWebsite());
                 websiteJson.setJsonData(Constant.modelToJson(websiteModel));
-                websiteJson.setType(4);
+                websiteJson.setType(Constant.WEBSITE);
 
                 // Company and job title are written onto the card row created from page 0.
                 database.fieldDao().updateField(fieldModel);
@@ -226,9 +226,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203 must equal the request code used by CropImage.activity(...).start(this), or crop
-        // results go unhandled.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();

@@ -802,7 +802,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                 // outside 0 to 23 matches no case, so nothing is
                                                 // written.
                                                 switch (iconType) {
-                                                    case 0:
+                                                    case Constant.PHONENUM:
                                                         // The row is edited in place. The list holds this
                                                         // same object, so indexOf finds it at its own slot
                                                         // and set only stores the same reference again. If
@@ -818,7 +818,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(0);
+                                                        jsonQrModel.setType(Constant.PHONENUM);
                                                         // Edits are written to the database immediately,
                                                         // independent of the OK button; backing out
                                                         // afterwards keeps them.
@@ -826,7 +826,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 1:
+                                                    case Constant.ADDRESS:
                                                         if (objectModal instanceof AddressModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -835,12 +835,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(1);
+                                                        jsonQrModel.setType(Constant.ADDRESS);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 2:
+                                                    case Constant.EMAIL:
                                                         if (objectModal instanceof EmailModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -849,12 +849,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(2);
+                                                        jsonQrModel.setType(Constant.EMAIL);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 3:
+                                                    case Constant.WHATSAPP:
                                                         if (objectModal instanceof PhoneNumberModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -863,12 +863,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(3);
+                                                        jsonQrModel.setType(Constant.WHATSAPP);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 4:
+                                                    case Constant.WEBSITE:
                                                         if (objectModal instanceof WebsiteModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -877,12 +877,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(4);
+                                                        jsonQrModel.setType(Constant.WEBSITE);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 5:
+                                                    case Constant.LINKEDIN:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -891,12 +891,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(5);
+                                                        jsonQrModel.setType(Constant.LINKEDIN);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 6:
+                                                    case Constant.LINK:
                                                         if (objectModal instanceof IconUrlModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -905,12 +905,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(6);
+                                                        jsonQrModel.setType(Constant.LINK);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 7:
+                                                    case Constant.INSTAGRAM:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -919,12 +919,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(7);
+                                                        jsonQrModel.setType(Constant.INSTAGRAM);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 8:
+                                                    case Constant.FACEBOOK:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -933,12 +933,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(8);
+                                                        jsonQrModel.setType(Constant.FACEBOOK);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
 
-                                                    case 9:
+                                                    case Constant.CALENDLY:
                                                         if (objectModal instanceof IconUrlModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -947,11 +947,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(9);
+                                                        jsonQrModel.setType(Constant.CALENDLY);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 10:
+                                                    case Constant.TELEGRAM:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -960,11 +960,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(10);
+                                                        jsonQrModel.setType(Constant.TELEGRAM);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 11:
+                                                    case Constant.TWITTER:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -973,11 +973,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(11);
+                                                        jsonQrModel.setType(Constant.TWITTER);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 12:
+                                                    case Constant.YOUTUBE:
                                                         if (objectModal instanceof YoutubeModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -986,11 +986,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(12);
+                                                        jsonQrModel.setType(Constant.YOUTUBE);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 13:
+                                                    case Constant.SNAPCHAT:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -999,11 +999,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(13);
+                                                        jsonQrModel.setType(Constant.SNAPCHAT);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 14:
+                                                    case Constant.TIKTOK:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1012,11 +1012,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(14);
+                                                        jsonQrModel.setType(Constant.TIKTOK);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 15:
+                                                    case Constant.GITHUB:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1025,11 +1025,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(15);
+                                                        jsonQrModel.setType(Constant.GITHUB);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 16:
+                                                    case Constant.YELP:
                                                         if (objectModal instanceof IconUrlModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1038,11 +1038,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(16);
+                                                        jsonQrModel.setType(Constant.YELP);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 17:
+                                                    case Constant.VENMO:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1051,11 +1051,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(17);
+                                                        jsonQrModel.setType(Constant.VENMO);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 18:
+                                                    case Constant.PAYPAL:
                                                         if (objectModal instanceof IconUrlModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1064,11 +1064,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(18);
+                                                        jsonQrModel.setType(Constant.PAYPAL);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 19:
+                                                    case Constant.CASHAPP:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1077,11 +1077,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(19);
+                                                        jsonQrModel.setType(Constant.CASHAPP);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 20:
+                                                    case Constant.DISCORD:
                                                         if (objectModal instanceof IconUrlModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1090,11 +1090,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(20);
+                                                        jsonQrModel.setType(Constant.DISCORD);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 21:
+                                                    case Constant.SIGNAL:
                                                         if (objectModal instanceof PhoneNumberModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1103,11 +1103,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(21);
+                                                        jsonQrModel.setType(Constant.SIGNAL);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 22:
+                                                    case Constant.SKYPE:
                                                         if (objectModal instanceof IconUsernameModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1116,11 +1116,11 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(22);
+                                                        jsonQrModel.setType(Constant.SKYPE);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
-                                                    case 23:
+                                                    case Constant.TWITCH:
                                                         if (objectModal instanceof IconBothModel) {
                                                             jsonQrModel = otherCardList.get(position);
                                                             jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
@@ -1129,7 +1129,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                                                 otherCardList.set(index, jsonQrModel);
                                                             }
                                                         }
-                                                        jsonQrModel.setType(23);
+                                                        jsonQrModel.setType(Constant.TWITCH);
                                                         database.jsonQrDao().Update(jsonQrModel);
                                                         layoutAdapter.notifyDataSetChanged();
                                                         break;
@@ -1187,12 +1187,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                         // ends up added to the list.
                         binding.layoutSocial.setVisibility(View.VISIBLE);
                         // A missing "type" extra reads as 0, the phone case.
-                        iconType = data.getIntExtra("type", 0);
+                        iconType = data.getIntExtra("type", Constant.PHONENUM);
                         objectModal = data.getParcelableExtra("model");
                         // Same type-to-class table as the edit path in setLayoutAdapter; a new
                         // type code has to be added to both switches with the same model class.
                         switch (iconType) {
-                            case 0:
+                            case Constant.PHONENUM:
                                 // A new row gets a fresh id plus the card's id even in create
                                 // mode, before the card itself is in the database. The card must
                                 // be inserted on OK with that same id (fieldId), or the row points
@@ -1209,7 +1209,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(0);
+                                jsonQrModel.setType(Constant.PHONENUM);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 // Rows are inserted as soon as AppActivity returns, independent of
                                 // the OK button. Leaving a new card without OK removes them again
@@ -1217,7 +1217,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 1:
+                            case Constant.ADDRESS:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1225,12 +1225,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(1);
+                                jsonQrModel.setType(Constant.ADDRESS);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 2:
+                            case Constant.EMAIL:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1238,12 +1238,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(2);
+                                jsonQrModel.setType(Constant.EMAIL);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 3:
+                            case Constant.WHATSAPP:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1251,12 +1251,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(3);
+                                jsonQrModel.setType(Constant.WHATSAPP);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 4:
+                            case Constant.WEBSITE:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1264,12 +1264,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(4);
+                                jsonQrModel.setType(Constant.WEBSITE);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 5:
+                            case Constant.LINKEDIN:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1277,12 +1277,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(5);
+                                jsonQrModel.setType(Constant.LINKEDIN);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 6:
+                            case Constant.LINK:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1290,12 +1290,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(6);
+                                jsonQrModel.setType(Constant.LINK);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 7:
+                            case Constant.INSTAGRAM:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1303,12 +1303,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(7);
+                                jsonQrModel.setType(Constant.INSTAGRAM);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 8:
+                            case Constant.FACEBOOK:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1316,12 +1316,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(8);
+                                jsonQrModel.setType(Constant.FACEBOOK);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 9:
+                            case Constant.CALENDLY:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1329,12 +1329,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(9);
+                                jsonQrModel.setType(Constant.CALENDLY);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 10:
+                            case Constant.TELEGRAM:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1342,12 +1342,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(10);
+                                jsonQrModel.setType(Constant.TELEGRAM);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 11:
+                            case Constant.TWITTER:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1355,12 +1355,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(11);
+                                jsonQrModel.setType(Constant.TWITTER);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 12:
+                            case Constant.YOUTUBE:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1368,12 +1368,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(12);
+                                jsonQrModel.setType(Constant.YOUTUBE);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 13:
+                            case Constant.SNAPCHAT:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1381,12 +1381,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(13);
+                                jsonQrModel.setType(Constant.SNAPCHAT);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 14:
+                            case Constant.TIKTOK:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1394,12 +1394,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(14);
+                                jsonQrModel.setType(Constant.TIKTOK);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 15:
+                            case Constant.GITHUB:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1407,12 +1407,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(15);
+                                jsonQrModel.setType(Constant.GITHUB);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 16:
+                            case Constant.YELP:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1420,12 +1420,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(16);
+                                jsonQrModel.setType(Constant.YELP);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 17:
+                            case Constant.VENMO:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1433,12 +1433,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(17);
+                                jsonQrModel.setType(Constant.VENMO);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 18:
+                            case Constant.PAYPAL:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1446,12 +1446,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(18);
+                                jsonQrModel.setType(Constant.PAYPAL);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 19:
+                            case Constant.CASHAPP:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1459,12 +1459,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(19);
+                                jsonQrModel.setType(Constant.CASHAPP);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 20:
+                            case Constant.DISCORD:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1472,12 +1472,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(20);
+                                jsonQrModel.setType(Constant.DISCORD);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 21:
+                            case Constant.SIGNAL:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1485,12 +1485,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(21);
+                                jsonQrModel.setType(Constant.SIGNAL);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 22:
+                            case Constant.SKYPE:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1498,12 +1498,12 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(22);
+                                jsonQrModel.setType(Constant.SKYPE);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();
                                 break;
-                            case 23:
+                            case Constant.TWITCH:
                                 jsonQrModel = new JsonQrModel();
                                 jsonQrModel.setId(Constant.getUniqueId());
                                 jsonQrModel.setFieldId(cardModel.getId());
@@ -1511,7 +1511,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                                     jsonQrModel.setJsonData(Constant.modelToJson(objectModal));
                                     otherCardList.add(jsonQrModel);
                                 }
-                                jsonQrModel.setType(23);
+                                jsonQrModel.setType(Constant.TWITCH);
                                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                                 database.jsonQrDao().Insert(jsonQrModel);
                                 layoutAdapter.notifyDataSetChanged();

@@ -78,7 +78,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
     public static void refreshGallery(String path, Context context) {
         File file = new File(path);
         try {
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(file);
             Log.i("refreshGallery", "refreshGallery: " + contentUri);
             mediaScanIntent.setData(contentUri);
@@ -121,7 +121,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
      * happens in onPermissionsGranted.
      */
     private void readWritePermission() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Takes the bitmap from the ImageView, so qrImage must hold a BitmapDrawable, as set
             // in onCreate.
             saveBitmap(((BitmapDrawable) binding.qrImage.getDrawable()).getBitmap());
@@ -131,7 +131,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
             if (EasyPermissions.hasPermissions(this, perms)) {
                 saveBitmap(((BitmapDrawable) binding.qrImage.getDrawable()).getBitmap());
             } else {
-                EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), 1009, perms);
+                EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), Constant.REQUEST_CODE, perms);
             }
         }
     }
@@ -254,7 +254,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
         // under sdCard.
         String name = System.currentTimeMillis() + ".jpg";
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -344,7 +344,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Saves on any request code; 1009 is the only request this class makes.
+        // Saves on any request code; REQUEST_CODE is the only request this class makes.
         saveBitmap(((BitmapDrawable) binding.qrImage.getDrawable()).getBitmap());
     }
 

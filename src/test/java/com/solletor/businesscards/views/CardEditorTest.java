@@ -57,12 +57,12 @@ public class CardEditorTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), NewCardAddActivity.class));
     }
 
-    /** A stored card with the given entries (types 2 = email), opened as AddCardActivity's edit does. */
+    /** A stored card with the given entries (email entries), opened as AddCardActivity's edit does. */
     private NewCardAddActivity openStored(FieldModel card, String... emails) {
         db.fieldDao().insertField(card);
         for (int i = 0; i < emails.length; i++) {
             db.jsonQrDao().Insert(new JsonQrModel(card.getId() + i, card.getId(),
-                    Constant.modelToJson(new EmailModel(emails[i], "")), 2, i, i));
+                    Constant.modelToJson(new EmailModel(emails[i], "")), Constant.EMAIL, i, i));
         }
         return open(new Intent(RuntimeEnvironment.getApplication(), NewCardAddActivity.class)
                 .putExtra("isUpdate", true).putExtra("Model", card));
@@ -100,7 +100,7 @@ public class CardEditorTest {
         assertEquals(2, sent.intent.getIntExtra("position", -1));
 
         // AppActivity returns its launching intent with "type" and "model" added.
-        Intent back = new Intent(sent.intent).putExtra("type", 2).putExtra("model", new EmailModel("ann@acme.test", "Work"));
+        Intent back = new Intent(sent.intent).putExtra("type", Constant.EMAIL).putExtra("model", new EmailModel("ann@acme.test", "Work"));
         shadowOf(a).receiveResult(sent.intent, Activity.RESULT_OK, back);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.binding.layoutSocial.getVisibility());
@@ -118,8 +118,8 @@ public class CardEditorTest {
         assertEquals("Lee", saved.getLastName());
         List<JsonQrModel> rows = db.jsonQrDao().getJsonOtherData(saved.getId());
         assertEquals(1, rows.size());
-        assertEquals(2, rows.get(0).getType());
-        assertEquals("ann@acme.test", ((EmailModel) Constant.jsonToModel(rows.get(0).getJsonData(), 2)).getIconEmailAdd());
+        assertEquals(Constant.EMAIL, rows.get(0).getType());
+        assertEquals("ann@acme.test", ((EmailModel) Constant.jsonToModel(rows.get(0).getJsonData(), Constant.EMAIL)).getIconEmailAdd());
         assertTrue(new File(AppConstant.getTempImageDirectory(a), "Work.jpg").length() > 0);
     }
 
