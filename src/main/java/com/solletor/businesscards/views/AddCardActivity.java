@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -170,7 +169,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                 if (Type==Constant.TYPE_VIEW)
                 {
                     Intent intent=new Intent(AddCardActivity.this,CardDetailsActivity.class);
-                    intent.putExtra("Model",(Parcelable) adapter.getList().get(position));
+                    intent.putExtra("Model", adapter.getList().get(position));
                     startActivity(intent);
 
                 }else if (Type==Constant.TYPE_EDIT)
@@ -216,7 +215,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                                 FieldModel model=adapter.getList().get(position);
                                 Intent intent1=new Intent(AddCardActivity.this,NewCardAddActivity.class);
                                 intent1.putExtra("isUpdate",true);
-                                intent1.putExtra("Model", (Parcelable) model);
+                                intent1.putExtra("Model", model);
                                 activityLauncher.launch(intent1, result -> {
                                     Intent data = result.getData();
                                     if (data != null) {
@@ -240,7 +239,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
                             case R.id.menu_view:
                                 Intent intent=new Intent(AddCardActivity.this,CardDetailsActivity.class);
-                                intent.putExtra("Model",(Parcelable) adapter.getList().get(position));
+                                intent.putExtra("Model", adapter.getList().get(position));
                                 startActivity(intent);
                                 return true;
 

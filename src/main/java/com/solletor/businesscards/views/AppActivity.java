@@ -139,7 +139,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         twitchModel = new IconBothModel();
         // The default country is the entry at index 99 of Constant.getCountryCode(). The edit
         // branches use the same index as their fallback, so that list needs at least 100 entries.
-        codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
+        codeModel = Constant.getCountryCode().get(99);
         binding.cardSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -191,7 +191,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
 
         // Null when the caller passes no card, which selects the new-card branch below.
         jsonQrModel = getIntent().getParcelableExtra("modelCard");
-        iconModel = (IconModel) Constant.getIconList().get(position);
+        iconModel = Constant.getIconList().get(position);
         // The icon file name is appended to Constant.assetPath. The header becomes "Add " plus the
         // icon title, so a title "Email" gives "Add Email".
         Glide.with(this).load(Constant.assetPath+iconModel.getIconName()).into(binding.cardImg);
@@ -221,12 +221,12 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     try {
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model.getCountryIsoCode()));
                         if (index != -1) {
-                            codeModel = (CountryCodeModel) Constant.getCountryCode().get(index);
+                            codeModel = Constant.getCountryCode().get(index);
                             phoneModel.setCountryIsoCode(codeModel.getCountryIsoCode());
                             Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.phCountryImg);
                         }
                     } catch (Exception e) {
-                        codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
+                        codeModel = Constant.getCountryCode().get(99);
                         Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.phCountryImg);
                     }
                     // The code text comes from the stored contact code, not from codeModel. It is
@@ -385,10 +385,10 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     try {
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model1.getCountryIso()));
                         if (index != -1) {
-                            codeModel = (CountryCodeModel) Constant.getCountryCode().get(index);
+                            codeModel = Constant.getCountryCode().get(index);
                         }
                     } catch (Exception e) {
-                        codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
+                        codeModel = Constant.getCountryCode().get(99);
                     }
                     Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.whatsappCountryImg);
                     // Unlike the phone branch, the code text comes from codeModel, the matched or
@@ -929,11 +929,11 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     try {
                         int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model2.getCountryIso()));
                         if (index != -1) {
-                            codeModel = (CountryCodeModel) Constant.getCountryCode().get(index);
+                            codeModel = Constant.getCountryCode().get(index);
                             Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.signalCountryImg);
                         }
                     } catch (Exception e) {
-                        codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
+                        codeModel = Constant.getCountryCode().get(99);
                         Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.signalCountryImg);
                     }
                     binding.signalCountryCode.setText(codeModel.getCountryCode());
@@ -1027,7 +1027,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
             // New card. The default country is applied at once, so before any pick the country row
             // of the current kind shows it and the matching model holds its ISO code. That row is
             // the phone row, the signal row, or the whatsapp row for every other position.
-            codeModel = (CountryCodeModel) Constant.getCountryCode().get(99);
+            codeModel = Constant.getCountryCode().get(99);
             setCountryCodeData(codeModel);
             if (position == Constant.PHONENUM) {
                 // New-card previews copy the text with no padding space.
@@ -2204,7 +2204,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                 // pos is looked up in the adapter's own list, not in filterList. If the adapter
                 // narrows its list while a search is active, this keeps pos tied to the row that
                 // was actually shown.
-                codeModel = (CountryCodeModel) adapter.getCountryCodeList().get(pos);
+                codeModel = adapter.getCountryCodeList().get(pos);
                 // Updates the flag, code text and ISO code for the row chosen by position, then
                 // closes the dialog.
                 setCountryCodeData(codeModel);
@@ -2475,8 +2475,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     // The country code is the text shown in the row. The ISO code comes from
                     // whatsappModel, which is set by setCountryCodeData or decoded in getModel.
-                    PhoneNumberModel model = new PhoneNumberModel(codeCountry1, whatsappModel.getCountryIso(), phoneGno, label);
-                    objectModal = model;
+                    objectModal = new PhoneNumberModel(codeCountry1, whatsappModel.getCountryIso(), phoneGno, label);
                     break;
                 case Constant.WEBSITE:
                     String website = binding.edtWebsite.getText().toString();
@@ -2499,8 +2498,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     // The result is a new WebsiteModel. The decoded websiteModel only receives the
                     // values in edit mode.
-                    WebsiteModel model1 = new WebsiteModel(website, titleWebsite);
-                    objectModal = model1;
+                    objectModal = new WebsiteModel(website, titleWebsite);
                     break;
                 case Constant.LINKEDIN:
                     String linkedIn = binding.edtLinkedin.getText().toString();
@@ -2521,8 +2519,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model3 = new IconBothModel(linkedIn, titleLinkedIn);
-                    objectModal = model3;
+                    objectModal = new IconBothModel(linkedIn, titleLinkedIn);
                     break;
                 case Constant.LINK:
                     String link = binding.edtLink.getText().toString();
@@ -2543,8 +2540,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUrlModel model4 = new IconUrlModel(link, title);
-                    objectModal = model4;
+                    objectModal = new IconUrlModel(link, title);
                     break;
                 case Constant.INSTAGRAM:
                     String insta = binding.edtInstagram.getText().toString();
@@ -2566,8 +2562,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model5 = new IconBothModel(insta, instaTitle);
-                    objectModal = model5;
+                    objectModal = new IconBothModel(insta, instaTitle);
                     break;
                 case Constant.FACEBOOK:
                     String facebook = binding.edtFacebook.getText().toString();
@@ -2587,8 +2582,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model2 = new IconBothModel(facebook, facebookTitle);
-                    objectModal = model2;
+                    objectModal = new IconBothModel(facebook, facebookTitle);
                     break;
                 case Constant.CALENDLY:
                     String icalendly = binding.edtCalendly.getText().toString();
@@ -2609,8 +2603,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUrlModel model2_1 = new IconUrlModel(icalendly, icalendlyTitle);
-                    objectModal = model2_1;
+                    objectModal = new IconUrlModel(icalendly, icalendlyTitle);
                     break;
                 case Constant.TELEGRAM:
                     String telegram = binding.edtTelegram.getText().toString();
@@ -2630,8 +2623,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model9 = new IconBothModel(telegram, titleTelegram);
-                    objectModal = model9;
+                    objectModal = new IconBothModel(telegram, titleTelegram);
                     break;
                 case Constant.TWITTER:
                     String twitter = binding.edtTwitter.getText().toString();
@@ -2651,8 +2643,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model10 = new IconBothModel(twitter, twitterTitle);
-                    objectModal = model10;
+                    objectModal = new IconBothModel(twitter, twitterTitle);
                     break;
                 case Constant.YOUTUBE:
                     String youtube = binding.edtYoutube.getText().toString();
@@ -2674,8 +2665,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    YoutubeModel model11 = new YoutubeModel(youtube, youtubeTitle);
-                    objectModal = model11;
+                    objectModal = new YoutubeModel(youtube, youtubeTitle);
                     break;
                 case Constant.SNAPCHAT:
                     String snapchat = binding.edtSnapchat.getText().toString();
@@ -2695,8 +2685,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model12 = new IconBothModel(snapchat, snapchatTitle);
-                    objectModal = model12;
+                    objectModal = new IconBothModel(snapchat, snapchatTitle);
                     break;
                 case Constant.TIKTOK:
                     String tiktok = binding.edtTiktok.getText().toString();
@@ -2716,8 +2705,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model13 = new IconBothModel(tiktok, tiktokTitle);
-                    objectModal = model13;
+                    objectModal = new IconBothModel(tiktok, tiktokTitle);
                     break;
                 case Constant.GITHUB:
                     String github = binding.edtGithub.getText().toString();
@@ -2737,8 +2725,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model14 = new IconBothModel(github, githubTitle);
-                    objectModal = model14;
+                    objectModal = new IconBothModel(github, githubTitle);
                     break;
                 case Constant.YELP:
                     String yelp = binding.edtYelp.getText().toString();
@@ -2760,8 +2747,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUrlModel model15 = new IconUrlModel(yelp, yelpTitle);
-                    objectModal = model15;
+                    objectModal = new IconUrlModel(yelp, yelpTitle);
                     break;
                 case Constant.VENMO:
                     String venmo = binding.edtVenmo.getText().toString();
@@ -2781,8 +2767,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model16 = new IconBothModel(venmo, venmoTitle);
-                    objectModal = model16;
+                    objectModal = new IconBothModel(venmo, venmoTitle);
                     break;
                 case Constant.PAYPAL:
                     String paypal = binding.edtPaypal.getText().toString();
@@ -2802,8 +2787,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUrlModel model1_1 = new IconUrlModel(paypal, paypalTitle);
-                    objectModal = model1_1;
+                    objectModal = new IconUrlModel(paypal, paypalTitle);
                     break;
                 case Constant.CASHAPP:
                     String cashapp = binding.edtCashapp.getText().toString();
@@ -2823,8 +2807,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model1_2 = new IconBothModel(cashapp, cashappTitle);
-                    objectModal = model1_2;
+                    objectModal = new IconBothModel(cashapp, cashappTitle);
                     break;
                 case Constant.DISCORD:
                     String discord = binding.edtDiscord.getText().toString();
@@ -2844,8 +2827,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUrlModel model17 = new IconUrlModel(discord, discordTitle);
-                    objectModal = model17;
+                    objectModal = new IconUrlModel(discord, discordTitle);
                     break;
                 case Constant.SIGNAL:
                     // The country code is read from the signal row. The ISO code comes from
@@ -2872,8 +2854,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     // The result carries the shown country code, the ISO code from signalModel,
                     // the number and the title, in the same order as the position 3 model.
-                    PhoneNumberModel model99 = new PhoneNumberModel(signalCountry, signalModel.getCountryIso(), signal, titleSignal);
-                    objectModal = model99;
+                    objectModal = new PhoneNumberModel(signalCountry, signalModel.getCountryIso(), signal, titleSignal);
                     break;
                 case Constant.SKYPE:
                     String skype = binding.edtSkype.getText().toString();
@@ -2895,8 +2876,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconUsernameModel model18 = new IconUsernameModel(skype, skypeTitle);
-                    objectModal = model18;
+                    objectModal = new IconUsernameModel(skype, skypeTitle);
                     break;
                 case Constant.TWITCH:
                     String twitch = binding.edtTwitch.getText().toString();
@@ -2917,8 +2897,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    IconBothModel model19 = new IconBothModel(twitch, twitchTitle);
-                    objectModal = model19;
+                    objectModal = new IconBothModel(twitch, twitchTitle);
                     break;
             }
             // The launching intent is reused, so its own extras go back with the result next to

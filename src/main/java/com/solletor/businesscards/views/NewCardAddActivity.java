@@ -236,7 +236,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                     // Accreditations are stored as one comma-joined string, so an entry that
                     // itself contained a comma comes back as several chips. A single note "CPA,
                     // PMP" reloads as "CPA" and " PMP", the second keeping its leading space.
-                    noteList.addAll(new ArrayList<>(Arrays.asList(cardModel.getAccreditation().split(","))));
+                    noteList.addAll(Arrays.asList(cardModel.getAccreditation().split(",")));
                     for (int i = 0; i < noteList.size(); i++) {
                         binding.chipNote.addView(getNoteChip(binding.chipNote, noteList.get(i)));
                     }
@@ -344,8 +344,7 @@ public class NewCardAddActivity extends AppCompatActivity {
             // swatch is marked (-1).
             if (Constant.getcolourmodel().contains(new ColorModel(cardModel.getThemeColor()))) {
                 binding.colorStroke.setStrokeWidth(0);
-                int po = Constant.getcolourmodel().indexOf(new ColorModel(cardModel.getThemeColor()));
-                adapter.setColorPos(po);
+                adapter.setColorPos(Constant.getcolourmodel().indexOf(new ColorModel(cardModel.getThemeColor())));
             } else {
                 binding.colorStroke.setStrokeWidth(5);
                 binding.colorStroke.setStrokeColor(Color.parseColor(cardModel.getThemeColor()));
@@ -774,7 +773,7 @@ public class NewCardAddActivity extends AppCompatActivity {
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
                                 case R.id.menu_edit:
-                                    iconModel = (IconModel) iconAdapter.getIconList().get(otherCardList.get(position).getType());
+                                    iconModel = iconAdapter.getIconList().get(otherCardList.get(position).getType());
                                     jsonQrModel = otherCardList.get(position);
                                     // The row's own type is captured before launching, and the
                                     // result is switched on it rather than on anything AppActivity
@@ -1175,7 +1174,7 @@ public class NewCardAddActivity extends AppCompatActivity {
         iconAdapter = new IconAdapter(this, iconModelList, themeColor, new IconItemClick() {
             @Override
             public void OnItemClick(int position) {
-                iconModel = (IconModel) iconAdapter.getIconList().get(position);
+                iconModel = iconAdapter.getIconList().get(position);
                 Intent intent = new Intent(NewCardAddActivity.this, AppActivity.class);
                 // The icon index is sent as "position"; the edit path sends the row's type under
                 // the same key.
