@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
      * Gate for leaving the splash. The timer and the ad-failure handler navigate only while it is
      * true. Showing the consent form or the ad sets it false, so those callbacks move on instead.
      */
-    boolean Ad_Show = true;
+    boolean canNavigate = true;
 
     private InterstitialAd interstitialAd;
     ConsentInformation consentInformation;
@@ -61,10 +61,10 @@ public class SplashActivity extends AppCompatActivity {
         context = this;
         binding.version.setText("Version : 1.3");
         if (!AppPref.getIsAdfree()) {
-            // A 12 s upper bound on the consent and ad flow. If Ad_Show is still true then, the
+            // A 12 s upper bound on the consent and ad flow. If canNavigate is still true then, the
             // timer navigates by itself. Ad-free users wait 3 s.
             new Handler().postDelayed(new MainScreenRunnable(), 12000);
-            fornpa();
+            requestConsentInfo();
         } else {
             new Handler().postDelayed(new MainScreenRunnable(), 3000);
         }
@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
      * and MainActivity after that. finish() removes the splash from the back stack.
      */
     private void GoToMainScreen() {
-        Ad_Show = false;
+        canNavigate = false;
         if (AppPref.IsTerms(this)) {
             if (!AppPref.IsFirstInsert(this)) {
                 Intent intent = new Intent(this, MainActivity.class);
@@ -99,27 +99,28 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                         SplashActivity.this.consentForm = consentForm;
-                        // While the form is showing, Ad_Show false keeps the 12 s timer from
+                        // While the form is showing, canNavigate false keeps the 12 s timer from
                         // navigating.
                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-                            Ad_Show = false;
+                            canNavigate = false;
                             consentForm.show(SplashActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
                                 @Override
                                 public void onConsentFormDismissed(@Nullable FormError formError) {
                                     // Handle dismissal by reloading form.
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                        afternpa();
+                                        loadInterstitialAd();
                                         return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                                     // Without consent the form is reloaded. Once the status is no
-                                    // longer REQUIRED, the reload's else branch calls afternpa.
+                                    // longer REQUIRED, the reload's else branch calls
+                                    // loadInterstitialAd.
                                     loadForm();
                                 }
                             });
                         } else {
-                            afternpa();
+                            loadInterstitialAd();
                             Log.d("CONSENT", "onConsentFormDismissed: not consent");
                         }
                     }
@@ -128,7 +129,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 }
         );
@@ -136,10 +137,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    public void fornpa() {
+    public void requestConsentInfo() {
 
-        // Every outcome, whether an error, no form or a loaded form, ends in afternpa, so the flow
-        // never stops at consent.
+        // Every outcome, whether an error, no form or a loaded form, ends in loadInterstitialAd, so
+        // the flow never stops at consent.
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -151,26 +152,26 @@ public class SplashActivity extends AppCompatActivity {
                         loadForm();
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 },
                 requestConsentError -> {
                     // Handle the error.
 
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + String.valueOf(requestConsentError));
-                    afternpa();
+                    loadInterstitialAd();
 
                 });
     }
 
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
         // A consent answer that comes after the splash has already led on starts no ad.
         if (isFinishing()) return;
         try {
             AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
             // Re-arms the gate, so the timer or onAdFailedToLoad can navigate if no ad is shown.
-            Ad_Show = true;
+            canNavigate = true;
             AdManagerInterstitialAd.load(
                     this,
                     AdConstant.AD_Full,
@@ -206,10 +207,10 @@ public class SplashActivity extends AppCompatActivity {
                     fullScreenContentCallback);
 
             if (SplashActivity.this.interstitialAd != null) {
-                if (Ad_Show) {
+                if (canNavigate) {
                     // Cleared before show so the timer does not also navigate. From here only the
                     // full-screen callbacks move on.
-                    Ad_Show = false;
+                    canNavigate = false;
                     try {
                         interstitialAd.show(SplashActivity.this);
                     } catch (Exception e) {
@@ -221,11 +222,11 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-            // Waits 3 s before navigating, still subject to the Ad_Show gate.
+            // Waits 3 s before navigating, still subject to the canNavigate gate.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (Ad_Show) {
+                    if (canNavigate) {
                         GoToMainScreen();
                     }
                 }
@@ -238,7 +239,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            if (Ad_Show) {
+            if (canNavigate) {
                 GoToMainScreen();
             }
         }
