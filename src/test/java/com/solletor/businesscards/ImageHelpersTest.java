@@ -57,7 +57,7 @@ public class ImageHelpersTest {
         File kept = new File(AppConstant.getDatabaseDir(app), "logo.jpg");
         assertTrue(kept.createNewFile());
 
-        AppConstant.getTempDeleteImg(app);
+        AppConstant.deleteTempImages(app);
 
         assertEquals(0, temp.listFiles().length);
         assertTrue(kept.exists());

@@ -21,7 +21,7 @@ import java.util.List;
  * Shows color swatches with a check mark on the chosen one. A selectedPosition of -1 means no
  * color is chosen.
  */
-public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> {
 
     List<ColorModel> colourModelList;
     Context context;
@@ -42,13 +42,13 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
     }
     @NonNull
     @Override
-    public ViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_color_card,parent,false);
-               return new ViewModel(view);
+               return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewModel holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // When a color is chosen, its model is flagged on every bind, and other rows keep the flag
         // they already hold. When none is chosen, each bound row's flag is cleared.
         if (selectedPosition != -1){
@@ -78,11 +78,11 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
         notifyDataSetChanged();
     }
 
-    public class ViewModel extends RecyclerView.ViewHolder{
+    public class ViewHolder extends RecyclerView.ViewHolder{
 
         ItemColorCardBinding binding;
 
-        public ViewModel(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             binding = DataBindingUtil.bind(itemView);
@@ -91,7 +91,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
                 @Override
                 public void onClick(View v) {
                     // A tap while the row has no position (its layout pending) is ignored.
-                    if (ViewModel.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    if (ViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Clear and redraw the previous choice before selectedPosition is overwritten,
                     // so that only the new row stays checked.
                     if (selectedPosition != -1) {
@@ -99,13 +99,13 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewModel> {
                         notifyItemChanged(selectedPosition);
                     }
 
-                    selectedPosition = ViewModel.this.getAdapterPosition();
+                    selectedPosition = ViewHolder.this.getAdapterPosition();
                     // The callback runs before the new row is flagged and redrawn.
                     onItemClick.onClick(selectedPosition);
 
                     colourModelList.get(selectedPosition).setSelected(true);
 
-                    notifyItemChanged(ViewModel.this.getAdapterPosition());
+                    notifyItemChanged(ViewHolder.this.getAdapterPosition());
                 }
             });
         }

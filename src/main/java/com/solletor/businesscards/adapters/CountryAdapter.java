@@ -87,19 +87,19 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.ViewHold
                 if (charString.isEmpty()) {
                     found = countryCodeList;
                 } else {
-                    List<CountryCodeModel> detailsList = new ArrayList<>();
-                    for (CountryCodeModel menuModel : countryCodeList) {
+                    List<CountryCodeModel> filteredList = new ArrayList<>();
+                    for (CountryCodeModel row : countryCodeList) {
                         // Matches a case-insensitive substring of the country name, so "ind"
                         // matches "India". Null entries and null names are skipped.
-                        if (menuModel != null && menuModel.getCountryName() != null && charString != null && menuModel.getCountryName().toLowerCase()
+                        if (row != null && row.getCountryName() != null && charString != null && row.getCountryName().toLowerCase()
                                 .contains(charString.toLowerCase())) {
-                            detailsList.add(menuModel);
+                            filteredList.add(row);
                         }
                     }
                     // performFiltering runs on the filter's worker thread, so the result is only
                     // handed on here. publishResults replaces filterList and redraws on the UI
                     // thread.
-                    found = detailsList;
+                    found = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = found;

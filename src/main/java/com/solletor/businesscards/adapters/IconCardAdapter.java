@@ -85,24 +85,24 @@ public class IconCardAdapter extends RecyclerView.Adapter<IconCardAdapter.ViewHo
                     .load(Constant.assetPath + "phone_no.png")
                     .into(holder.binding.iconImg);
 
-            PhoneModel phoneQr = (PhoneModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.PHONENUM);
-            if (phoneQr != null) {
+            PhoneModel phoneModel = (PhoneModel) Constant.jsonToModel(currentItem.getJsonData(), Constant.PHONENUM);
+            if (phoneModel != null) {
                 // The leading space is part of the shown text, so a number "5551234" appears as "
                 // 5551234" next to the code view.
-                holder.binding.contectNo.setText(" " + phoneQr.getPhNo());
+                holder.binding.contectNo.setText(" " + phoneModel.getPhNo());
                 holder.binding.contact.setVisibility(View.VISIBLE);
                 holder.binding.contectCode.setVisibility(View.VISIBLE);
-                holder.binding.contectCode.setText(phoneQr.getContactCode());
-                holder.binding.txtMobile.setText(phoneQr.getPhLabel());
+                holder.binding.contectCode.setText(phoneModel.getContactCode());
+                holder.binding.txtMobile.setText(phoneModel.getPhLabel());
                 // TextUtils.isEmpty treats null and "" alike, so a missing label hides the label
                 // view instead of leaving an empty gap.
-                holder.binding.txtMobile.setVisibility(TextUtils.isEmpty(phoneQr.getPhLabel()) ? View.GONE : View.VISIBLE);
+                holder.binding.txtMobile.setVisibility(TextUtils.isEmpty(phoneModel.getPhLabel()) ? View.GONE : View.VISIBLE);
 
                 // The extension row is shown only for a non-empty extension. It is hidden
                 // otherwise, so a reused holder does not keep an earlier extension.
-                if (!TextUtils.isEmpty(phoneQr.getExt())) {
+                if (!TextUtils.isEmpty(phoneModel.getExt())) {
                     holder.binding.phoneExt.setVisibility(View.VISIBLE);
-                    holder.binding.contactExt.setText(phoneQr.getExt());
+                    holder.binding.contactExt.setText(phoneModel.getExt());
                 } else {
                     holder.binding.phoneExt.setVisibility(View.GONE);
                 }

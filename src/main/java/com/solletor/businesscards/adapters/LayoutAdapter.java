@@ -380,23 +380,23 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder
      * onto row 3 stores order 3 on the dragged row and order 2 on the row it passes.
      */
     @Override
-    public void onRowMoved(int fromPosition, int topositions) {
+    public void onRowMoved(int fromPosition, int toPosition) {
 
-        otherCardList.get(fromPosition).setJsonOrder(topositions);
+        otherCardList.get(fromPosition).setJsonOrder(toPosition);
         otherCardList.set(fromPosition, otherCardList.get(fromPosition));
         database.jsonQrDao().Update(otherCardList.get(fromPosition));
 
-        otherCardList.get(topositions).setJsonOrder(fromPosition);
-        otherCardList.set(topositions, otherCardList.get(topositions));
-        database.jsonQrDao().Update(otherCardList.get(topositions));
+        otherCardList.get(toPosition).setJsonOrder(fromPosition);
+        otherCardList.set(toPosition, otherCardList.get(toPosition));
+        database.jsonQrDao().Update(otherCardList.get(toPosition));
 
-        // The dragged row is put back at topositions as a new JsonQrModel built from it.
+        // The dragged row is put back at toPosition as a new JsonQrModel built from it.
         // notifyItemMoved lets RecyclerView animate the move instead of rebinding every row.
         JsonQrModel jsonQrModel = new JsonQrModel(otherCardList.get(fromPosition));
 
         otherCardList.remove(fromPosition);
-        otherCardList.add(topositions, jsonQrModel);
-        notifyItemMoved(fromPosition, topositions);
+        otherCardList.add(toPosition, jsonQrModel);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**

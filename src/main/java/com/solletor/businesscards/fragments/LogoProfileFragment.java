@@ -82,12 +82,12 @@ public class LogoProfileFragment extends Fragment {
         switch (view.getId()) {
             case R.id.company_logo:
                 type = 1;
-                Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-                intent2.addCategory(Intent.CATEGORY_OPENABLE);
-                intent2.setType("image/*");
+                Intent logoIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                logoIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                logoIntent.setType("image/*");
                 // The callback runs after the picker returns. A cancelled pick gives null result
                 // data, and the catch below turns that into a log entry.
-                activityLauncher.launch(intent2, result -> {
+                activityLauncher.launch(logoIntent, result -> {
                     try {
                         Uri uri = result.getData().getData();
                         ((FragmentPagerActivity) getActivity()).SendForCrop(uri);
@@ -100,10 +100,10 @@ public class LogoProfileFragment extends Fragment {
             // Same flow as the logo pick, except type is 0.
             case R.id.company_profile:
                 type = 0;
-                Intent intent1 = new Intent(Intent.ACTION_GET_CONTENT);
-                intent1.addCategory(Intent.CATEGORY_OPENABLE);
-                intent1.setType("image/*");
-                activityLauncher.launch(intent1, result -> {
+                Intent profileIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                profileIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                profileIntent.setType("image/*");
+                activityLauncher.launch(profileIntent, result -> {
                     try {
                         Uri uri = result.getData().getData();
                         ((FragmentPagerActivity) getActivity()).SendForCrop(uri);
@@ -124,16 +124,16 @@ public class LogoProfileFragment extends Fragment {
      * The load uses the application context, not this fragment. binding and getActivity() must
      * still be non-null, so the fragment must be attached with its view created.
      */
-    public void GetProfileImage(String name) {
+    public void setProfileImage(String name) {
         Glide.with(MyApp.getAppContext()).load(AppConstant.getDatabaseDir(MyApp.getAppContext()) + "/" + name).into(binding.profileImg);
         ((FragmentPagerActivity) getActivity()).fieldModel.setProfileImage(name);
     }
 
     /**
-     * Same preconditions as GetProfileImage. The name is also stored as the activity model's
+     * Same preconditions as setProfileImage. The name is also stored as the activity model's
      * company logo.
      */
-    public void GetLogoImage(String name) {
+    public void setLogoImage(String name) {
         Glide.with(MyApp.getAppContext()).load(AppConstant.getDatabaseDir(MyApp.getAppContext()) + "/" + name).into(binding.logoImg);
         ((FragmentPagerActivity) getActivity()).fieldModel.setCompanyLogo(name);
     }

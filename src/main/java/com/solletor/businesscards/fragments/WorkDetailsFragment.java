@@ -44,7 +44,7 @@ public class WorkDetailsFragment extends Fragment {
 
         // Entry 99 of the country list is the default, so the list must hold at least 100 entries.
         codeModel= Constant.getCountryCode().get(99);
-        // This also writes the default into the activity's phoneModel and jsonQrModel, so a code
+        // This also writes the default into the activity's phoneModel and phoneJson, so a code
         // is stored even if the dialog is never opened.
         setCountryCodeData(codeModel);
 
@@ -57,15 +57,15 @@ public class WorkDetailsFragment extends Fragment {
         // A fresh binding and dialog are built each time the country row is tapped. There is no
         // parent because the view goes into a dialog.
         countryBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_country, null, false);
-        Dialog CountryDialog = new Dialog(getContext(), R.style.dialogTheme);
-        CountryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CountryDialog.setCancelable(true);
-        CountryDialog.setContentView(countryBinding.getRoot());
+        Dialog countryDialog = new Dialog(getContext(), R.style.dialogTheme);
+        countryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        countryDialog.setCancelable(true);
+        countryDialog.setContentView(countryBinding.getRoot());
         // A transparent window background leaves only the layout's own background visible.
-        CountryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        countryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The dialog is full width, with height set by its content.
-        CountryDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        CountryDialog.show();
+        countryDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        countryDialog.show();
         filterList = Constant.getCountryCode();
         adapter = new CountryAdapter(getContext(), filterList, new CountrySelectClick() {
             @Override
@@ -74,7 +74,7 @@ public class WorkDetailsFragment extends Fragment {
                 // from the adapter keeps the tapped row and the chosen model in step.
                 codeModel=adapter.getCountryCodeList().get(position);
                 setCountryCodeData(codeModel);
-                CountryDialog.dismiss();
+                countryDialog.dismiss();
             }
         });
         countryBinding.rvCountry.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -100,14 +100,14 @@ public class WorkDetailsFragment extends Fragment {
 
     /**
      * Requires an attached FragmentPagerActivity host and a created view. phoneModel is updated
-     * before it is serialised, so the JSON in jsonQrModel carries the new codes.
+     * before it is serialised, so the JSON in phoneJson carries the new codes.
      */
     public void setCountryCodeData(CountryCodeModel codeModel){
         Glide.with(getContext()).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.countryImg);
         binding.countryCode.setText(codeModel.getCountryCode());
         ((FragmentPagerActivity)getActivity()).phoneModel.setCountryIsoCode(codeModel.getCountryIsoCode());
         ((FragmentPagerActivity)getActivity()).phoneModel.setContactCode(codeModel.getCountryCode());
-        ((FragmentPagerActivity)getActivity()).jsonQrModel.setJsonData(Constant.modelToJson( ((FragmentPagerActivity)getActivity()).phoneModel));
+        ((FragmentPagerActivity)getActivity()).phoneJson.setJsonData(Constant.modelToJson( ((FragmentPagerActivity)getActivity()).phoneModel));
     }
 
     private void onClick(View view) {
@@ -127,7 +127,7 @@ public class WorkDetailsFragment extends Fragment {
         return binding.edtFName.getText().toString() ;
     }
 
-    public String getLirstName() {
+    public String getLastName() {
         return binding.edtLName.getText().toString() ;
     }
 

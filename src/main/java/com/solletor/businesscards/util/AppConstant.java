@@ -29,7 +29,7 @@ public class AppConstant {
         return dir.getAbsolutePath();
     }
 
-    public static void getTempDeleteImg(Context context) {
+    public static void deleteTempImages(Context context) {
         File[] files = new File(getTempImageDirectory(context)).listFiles();
         if (files != null) {
             for (File file : files) {

@@ -70,9 +70,9 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
     TitleCardAdapter adapter;
     Context context;
     private Menu mOptionsMenu;
-    PopupMenuBinding Binding;
+    PopupMenuBinding popupBinding;
     Point p;
-    public String QrContact = "";
+    public String qrFileName = "";
     List<FieldModel> fieldModelList = new ArrayList<>();
 
     /**
@@ -96,7 +96,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
         // static field holds no activity once it is gone.
         mainContext = getApplicationContext();
         context = this;
-        Binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_menu, null, false);
+        popupBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_menu, null, false);
         binding.addCard.setOnClickListener(this);
         binding.cardSearch.setOnClickListener(this);
         binding.cardPro.setOnClickListener(this);
@@ -114,7 +114,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
 
             // Failures here are only logged, so the screen still opens.
-            AppConstant.getTempDeleteImg(AddCardActivity.this);
+            AppConstant.deleteTempImages(AddCardActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,27 +135,27 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
     private void showStatusPopup(final Activity context, Point p) {
         PopupWindow popup = new PopupWindow(context);
-        popup.setContentView(Binding.getRoot());
+        popup.setContentView(popupBinding.getRoot());
         popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setFocusable(true);
         popup.setBackgroundDrawable(new BitmapDrawable());
         // Opens 30 px right of and below the anchor's top-left corner.
-        popup.showAtLocation(Binding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
+        popup.showAtLocation(popupBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
 
-        Binding.share.setOnClickListener(view -> {
+        popupBinding.share.setOnClickListener(view -> {
             Constant.shareapp(AddCardActivity.this);
         });
 
-        Binding.policy.setOnClickListener(v -> {
+        popupBinding.policy.setOnClickListener(v -> {
             Constant.openUrl(AddCardActivity.this, Constant.PRIVACY_POLICY_URL);
         });
 
-        Binding.rate.setOnClickListener(view -> {
+        popupBinding.rate.setOnClickListener(view -> {
             Constant.showRatingDialog(AddCardActivity.this);
         });
 
-        Binding.terms.setOnClickListener(v -> {
+        popupBinding.terms.setOnClickListener(v -> {
             Constant.openUrl(AddCardActivity.this, Constant.TERMS_OF_SERVICE_URL);
         });
     }
@@ -247,7 +247,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
                                 List<JsonQrModel> jsonQrModels = database.jsonQrDao().getJsonOtherData(adapter.getList().get(position).getId());
                                 Bitmap bitmap = Constant.qrCodeImage(adapter.getList().get(position), jsonQrModels);
-                                // save sets QrContact, and the URI below reuses that name, so save
+                                // save sets qrFileName, and the URI below reuses that name, so save
                                 // must run first. Cards with the same title write to the same
                                 // file. Nothing is shared when the image could not be written.
                                 if (!save(bitmap, adapter.getList().get(position))) {
@@ -258,7 +258,7 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
                                 // The authority must match the FileProvider declared for this
                                 // package, or getUriForFile throws.
                                 Uri contentUri = FileProvider.getUriForFile(context, getPackageName() + ".provider",
-                                        new File(AppConstant.getTempImageDirectory(context) + "/" + QrContact));
+                                        new File(AppConstant.getTempImageDirectory(context) + "/" + qrFileName));
                                 Intent shareIntent = new Intent();
                                 shareIntent.setAction(Intent.ACTION_SEND);
                                 shareIntent.setType("image/*");
@@ -298,22 +298,22 @@ public class AddCardActivity extends AppCompatActivity implements View.OnClickLi
 
             // The file name comes only from the card title, so an existing file with that name is
             // overwritten.
-            QrContact = fieldModel.getCardTitle() + ".jpg";
+            qrFileName = fieldModel.getCardTitle() + ".jpg";
 
 
-            fileOutputStream = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + QrContact);
+            fileOutputStream = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + qrFileName);
             // Quality 100 is the maximum JPEG quality.
             return bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -207,19 +207,19 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     type = Constant.PHONENUM;
                     // The phone branch decodes the JSON a second time instead of reading
                     // phoneModel; both come from the same stored JSON with kind 0.
-                    PhoneModel model = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.PHONENUM);
+                    PhoneModel storedPhone = (PhoneModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.PHONENUM);
                     // setChecked calls the switch listener only when the state actually changes.
                     // The listener applies codeModel as it is at that moment, which is still the
                     // default entry, and this happens before the stored country is looked up below
                     // and codeModel is replaced; the match then writes its ISO code back.
-                    binding.cardSwitch.setChecked(model.isCheck());
+                    binding.cardSwitch.setChecked(storedPhone.isCheck());
                     binding.llCountry.setVisibility(binding.cardSwitch.isChecked() ? View.VISIBLE : View.GONE);
                     // The stored ISO code is matched by building a CountryCodeModel from it and
                     // calling indexOf, which relies on that class's equals. With no match (-1),
                     // codeModel keeps its current value and the phone flag stays as the listener
                     // left it.
                     try {
-                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model.getCountryIsoCode()));
+                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(storedPhone.getCountryIsoCode()));
                         if (index != -1) {
                             codeModel = Constant.getCountryCode().get(index);
                             phoneModel.setCountryIsoCode(codeModel.getCountryIsoCode());
@@ -232,10 +232,10 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // The code text comes from the stored contact code, not from codeModel. It is
                     // empty when the card was saved with the switch off, because save stores "" in
                     // that case.
-                    binding.phCountryCode.setText(model.getContactCode());
-                    binding.edtPhoneNo.setText(model.getPhNo());
-                    binding.etExt.setText(model.getExt());
-                    binding.labelPhoneNo.setText(model.getPhLabel());
+                    binding.phCountryCode.setText(storedPhone.getContactCode());
+                    binding.edtPhoneNo.setText(storedPhone.getPhNo());
+                    binding.etExt.setText(storedPhone.getExt());
+                    binding.labelPhoneNo.setText(storedPhone.getPhLabel());
                     // Watchers are added after the fields are filled, so the setText calls above
                     // do not reach the preview; cardName and cardTitle change on the first edit.
                     // In edit mode the number preview gets a leading space, so "5550100" shows as
@@ -381,9 +381,9 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // The country lookup here only sets codeModel. The flag and code text below
                     // use codeModel in every case, so they show the default entry when no match is
                     // found.
-                    PhoneNumberModel model1 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.WHATSAPP);
+                    PhoneNumberModel storedWhatsapp = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.WHATSAPP);
                     try {
-                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model1.getCountryIso()));
+                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(storedWhatsapp.getCountryIso()));
                         if (index != -1) {
                             codeModel = Constant.getCountryCode().get(index);
                         }
@@ -399,11 +399,11 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // with no separator. A stored code "44" and number "7700900" give whatsapp_url
                     // + "447700900". Later keystrokes rebuild it from codeModel instead, through
                     // the watcher added in setVisibility.
-                    binding.txtWhatsappUrl.setText(Constant.whatsapp_url + model1.getCountryCode() + model1.getPhoneNumber());
+                    binding.txtWhatsappUrl.setText(Constant.whatsapp_url + storedWhatsapp.getCountryCode() + storedWhatsapp.getPhoneNumber());
                     // Set before setVisibility attaches the number watcher, so the URL built on
                     // the line above stays as it is until the number is edited.
-                    binding.edtWhatsapp.setText(model1.getPhoneNumber());
-                    binding.titleWhatsapp.setText(model1.getPhoneTitle());
+                    binding.edtWhatsapp.setText(storedWhatsapp.getPhoneNumber());
+                    binding.titleWhatsapp.setText(storedWhatsapp.getPhoneTitle());
                     binding.titleWhatsapp.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -925,9 +925,9 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // Same lookup as the position 3 branch, but here the flag is loaded only on
                     // the match and fallback paths. With no match the flag is not loaded, while
                     // the code text below still shows codeModel's code.
-                    PhoneNumberModel model2 = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SIGNAL);
+                    PhoneNumberModel storedSignal = (PhoneNumberModel) Constant.jsonToModel(jsonQrModel.getJsonData(), Constant.SIGNAL);
                     try {
-                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(model2.getCountryIso()));
+                        int index = Constant.getCountryCode().indexOf(new CountryCodeModel(storedSignal.getCountryIso()));
                         if (index != -1) {
                             codeModel = Constant.getCountryCode().get(index);
                             Glide.with(context).load(Constant.assetPath + codeModel.getCountryImage()).into(binding.signalCountryImg);
@@ -940,9 +940,9 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     binding.txtSignalUrl.setVisibility(View.VISIBLE);
                     // Prefix, stored country code and number are joined with no separator, as in
                     // the position 3 preview.
-                    binding.txtSignalUrl.setText(Constant.signal_url + model2.getCountryCode() + model2.getPhoneNumber());
-                    binding.edtSignal.setText(model2.getPhoneNumber());
-                    binding.titleSignal.setText(model2.getPhoneTitle());
+                    binding.txtSignalUrl.setText(Constant.signal_url + storedSignal.getCountryCode() + storedSignal.getPhoneNumber());
+                    binding.edtSignal.setText(storedSignal.getPhoneNumber());
+                    binding.titleSignal.setText(storedSignal.getPhoneTitle());
                     binding.titleSignal.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1593,7 +1593,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         });
         // Registers this activity as the click handler for the preset radio buttons and the save
         // card.
-        Click();
+        setClickListeners();
     }
 
     /**
@@ -2144,7 +2144,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         }
     }
 
-    private void Click() {
+    private void setClickListeners() {
         binding.rbCell.setOnClickListener(this);
         binding.rbMobile.setOnClickListener(this);
         binding.rbWork.setOnClickListener(this);
@@ -2186,15 +2186,15 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
         // A fresh binding, dialog and adapter are built on every open, so the search field starts
         // empty each time.
         countryBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_country, null, false);
-        Dialog CountryDialog = new Dialog(context, R.style.dialogTheme);
-        CountryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CountryDialog.setCancelable(true);
-        CountryDialog.setContentView(countryBinding.getRoot());
+        Dialog countryDialog = new Dialog(context, R.style.dialogTheme);
+        countryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        countryDialog.setCancelable(true);
+        countryDialog.setContentView(countryBinding.getRoot());
         // The window background is made transparent so only the layout's own background shows. The
         // window spans the screen width and wraps its content height.
-        CountryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        CountryDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        CountryDialog.show();
+        countryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        countryDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        countryDialog.show();
         // filterList takes the list returned by Constant.getCountryCode(), the same source as the
         // default entry and the edit-mode lookup.
         filterList = Constant.getCountryCode();
@@ -2208,7 +2208,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                 // Updates the flag, code text and ISO code for the row chosen by position, then
                 // closes the dialog.
                 setCountryCodeData(codeModel);
-                CountryDialog.dismiss();
+                countryDialog.dismiss();
             }
         });
         countryBinding.rvCountry.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -2237,21 +2237,21 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
     /**
      * Shows a country on the row for the current kind and stores its ISO code in the model the
      * save branch reads: phoneModel for position 0, signalModel for 21, and whatsappModel for
-     * every other position. The parameter pos is a country model, not an index.
+     * every other position.
      */
-    public void setCountryCodeData(CountryCodeModel pos) {
+    public void setCountryCodeData(CountryCodeModel country) {
         if (position == Constant.PHONENUM) {
-            Glide.with(context).load(Constant.assetPath + pos.getCountryImage()).into(binding.phCountryImg);
-            binding.phCountryCode.setText(pos.getCountryCode());
-            phoneModel.setCountryIsoCode(pos.getCountryIsoCode());
+            Glide.with(context).load(Constant.assetPath + country.getCountryImage()).into(binding.phCountryImg);
+            binding.phCountryCode.setText(country.getCountryCode());
+            phoneModel.setCountryIsoCode(country.getCountryIsoCode());
         } else if (position == Constant.SIGNAL) {
-            Glide.with(context).load(Constant.assetPath + pos.getCountryImage()).into(binding.signalCountryImg);
-            binding.signalCountryCode.setText(pos.getCountryCode());
-            signalModel.setCountryIso(pos.getCountryIsoCode());
+            Glide.with(context).load(Constant.assetPath + country.getCountryImage()).into(binding.signalCountryImg);
+            binding.signalCountryCode.setText(country.getCountryCode());
+            signalModel.setCountryIso(country.getCountryIsoCode());
         } else {
-            Glide.with(context).load(Constant.assetPath + pos.getCountryImage()).into(binding.whatsappCountryImg);
-            binding.whatsappCountryCode.setText(pos.getCountryCode());
-            whatsappModel.setCountryIso(pos.getCountryIsoCode());
+            Glide.with(context).load(Constant.assetPath + country.getCountryImage()).into(binding.whatsappCountryImg);
+            binding.whatsappCountryCode.setText(country.getCountryCode());
+            whatsappModel.setCountryIso(country.getCountryIsoCode());
         }
     }
 
@@ -2292,7 +2292,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                 binding.labelAddress.setText("Mailing Address");
                 break;
             // Data binding turns underscore ids into camel-case fields, so R.id.rbWhatsapp_add is
-            // the view registered as binding.rbWhatsappAdd in Click. The same holds for
+            // the view registered as binding.rbWhatsappAdd in setClickListeners. The same holds for
             // rbSend_Snap, rbGithube_repo and rbSkype_call.
             case R.id.rbWhatsapp_add:
                 binding.titleWhatsapp.setText("Add me on Whatsapp");
@@ -2367,13 +2367,13 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
             // and returns with the screen still open. Otherwise it puts a newly built model into
             // objectModal.
             case R.id.cardSave:
-                            String labelPhoneNo;
+                            String labelText;
             switch (position) {
                 case Constant.PHONENUM:
                     String codeCountry = binding.phCountryCode.getText().toString();
                     String phoneNumber = binding.edtPhoneNo.getText().toString();
                     String ex = binding.etExt.getText().toString();
-                    labelPhoneNo = binding.labelPhoneNo.getText().toString();
+                    labelText = binding.labelPhoneNo.getText().toString();
                     // In edit mode the decoded phoneModel receives the form values before the
                     // empty check, so a rejected save still leaves them on it.
                     if (isUpdateCard) {
@@ -2382,7 +2382,7 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                         phoneModel.setContactCode(binding.cardSwitch.isChecked()? codeCountry : "");
                         phoneModel.setPhNo(phoneNumber);
                         phoneModel.setExt(ex);
-                        phoneModel.setPhLabel(labelPhoneNo);
+                        phoneModel.setPhLabel(labelText);
                         // Only the number is required; the extension and label may be empty.
                         if (TextUtils.isEmpty(phoneNumber)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
@@ -2398,18 +2398,18 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     // assignment, so it reads the ISO code set by setCountryCodeData or decoded in
                     // getModel. The last argument records the switch state, which is read back
                     // through isCheck() when the card is edited.
-                    phoneModel = new PhoneModel(binding.cardSwitch.isChecked()? codeCountry : "", phoneModel.getCountryIsoCode(), phoneNumber, ex, labelPhoneNo, binding.cardSwitch.isChecked());
+                    phoneModel = new PhoneModel(binding.cardSwitch.isChecked()? codeCountry : "", phoneModel.getCountryIsoCode(), phoneNumber, ex, labelText, binding.cardSwitch.isChecked());
 
                     objectModal = phoneModel;
                     break;
                 case Constant.ADDRESS:
                     String address = binding.edtAddress.getText().toString();
-                    labelPhoneNo = binding.labelAddress.getText().toString();
+                    labelText = binding.labelAddress.getText().toString();
                     // In edit mode the decoded addressModel receives the new text first. Only the
                     // address is required; the label may be empty.
                     if (isUpdateCard) {
                         addressModel.setComAddress(address);
-                        addressModel.setComLable(labelPhoneNo);
+                        addressModel.setComLable(labelText);
                         if (TextUtils.isEmpty(address)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
@@ -2425,14 +2425,14 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                         }
                     }
                     // A new AddressModel goes into the result, not the decoded one.
-                    objectModal = new AddressModel(address, labelPhoneNo);
+                    objectModal = new AddressModel(address, labelText);
                     break;
                 case Constant.EMAIL:
                     String email = binding.edtEmail.getText().toString();
-                    labelPhoneNo = binding.labelEmail.getText().toString();
+                    labelText = binding.labelEmail.getText().toString();
                     if (isUpdateCard) {
                         emailModel.setIconEmailAdd(email);
-                        emailModel.setEmailLabel(labelPhoneNo);
+                        emailModel.setEmailLabel(labelText);
                         // Only an empty address is rejected here; a value the format watcher flags
                         // is still saved.
                         if (TextUtils.isEmpty(email)) {
@@ -2449,33 +2449,33 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     // emailModel is replaced by a new instance holding the form values, and that
                     // instance is returned.
-                    emailModel = new EmailModel(email, labelPhoneNo);
+                    emailModel = new EmailModel(email, labelText);
                     objectModal = emailModel;
                     break;
                 case Constant.WHATSAPP:
-                    String codeCountry1 = binding.whatsappCountryCode.getText().toString();
-                    String phoneGno = binding.edtWhatsapp.getText().toString();
+                    String whatsappCode = binding.whatsappCountryCode.getText().toString();
+                    String whatsappNumber = binding.edtWhatsapp.getText().toString();
                     String label = binding.titleWhatsapp.getText().toString();
                     if (isUpdateCard) {
-                        whatsappModel.setCountryCode(codeCountry1);
-                        whatsappModel.setPhoneNumber(phoneGno);
+                        whatsappModel.setCountryCode(whatsappCode);
+                        whatsappModel.setPhoneNumber(whatsappNumber);
                         whatsappModel.setPhoneTitle(label);
                         // Both the number and the title are required for this kind.
-                        if (TextUtils.isEmpty(phoneGno) || TextUtils.isEmpty(label)) {
+                        if (TextUtils.isEmpty(whatsappNumber) || TextUtils.isEmpty(label)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             database.jsonQrDao().Update(jsonQrModel);
                         }
                     } else {
-                        if (TextUtils.isEmpty(phoneGno) || TextUtils.isEmpty(label)) {
+                        if (TextUtils.isEmpty(whatsappNumber) || TextUtils.isEmpty(label)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                     // The country code is the text shown in the row. The ISO code comes from
                     // whatsappModel, which is set by setCountryCodeData or decoded in getModel.
-                    objectModal = new PhoneNumberModel(codeCountry1, whatsappModel.getCountryIso(), phoneGno, label);
+                    objectModal = new PhoneNumberModel(whatsappCode, whatsappModel.getCountryIso(), whatsappNumber, label);
                     break;
                 case Constant.WEBSITE:
                     String website = binding.edtWebsite.getText().toString();
@@ -2585,25 +2585,25 @@ public class AppActivity extends AppCompatActivity implements View.OnClickListen
                     objectModal = new IconBothModel(facebook, facebookTitle);
                     break;
                 case Constant.CALENDLY:
-                    String icalendly = binding.edtCalendly.getText().toString();
-                    String icalendlyTitle = binding.titleCalendly.getText().toString();
+                    String calendly = binding.edtCalendly.getText().toString();
+                    String calendlyTitle = binding.titleCalendly.getText().toString();
                     if (isUpdateCard) {
-                        calendlyModel.setIconUrl(icalendly);
-                        calendlyModel.setIconUrlTitle(icalendlyTitle);
+                        calendlyModel.setIconUrl(calendly);
+                        calendlyModel.setIconUrlTitle(calendlyTitle);
                         // Both the URL and its title are required for this IconUrlModel kind.
-                        if (TextUtils.isEmpty(icalendly) || TextUtils.isEmpty(icalendlyTitle)) {
+                        if (TextUtils.isEmpty(calendly) || TextUtils.isEmpty(calendlyTitle)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             database.jsonQrDao().Update(jsonQrModel);
                         }
                     } else {
-                        if (TextUtils.isEmpty(icalendly) || TextUtils.isEmpty(icalendlyTitle)) {
+                        if (TextUtils.isEmpty(calendly) || TextUtils.isEmpty(calendlyTitle)) {
                             Toast.makeText(this, "Please Enter The Data", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
-                    objectModal = new IconUrlModel(icalendly, icalendlyTitle);
+                    objectModal = new IconUrlModel(calendly, calendlyTitle);
                     break;
                 case Constant.TELEGRAM:
                     String telegram = binding.edtTelegram.getText().toString();

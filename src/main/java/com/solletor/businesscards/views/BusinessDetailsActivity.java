@@ -98,11 +98,11 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
     BottomSheetDialog dialog;
 
     public static void refreshGallery(String path, Context context) {
-        File download_cache = new File(path);
+        File file = new File(path);
         // Any failure while broadcasting the scan is printed and does not reach the caller.
         try {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri contentUri = Uri.fromFile(download_cache);
+            Uri contentUri = Uri.fromFile(file);
             Log.i("refreshGallery", "refreshGallery: "+contentUri);
             mediaScanIntent.setData(contentUri);
             context.sendBroadcast(mediaScanIntent);
@@ -196,7 +196,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
     }
 
     @TargetApi(Build.VERSION_CODES.R)
-    private void checkVersion() {
+    private void checkAllFilesAccess() {
         // All-files access is checked again each time, including after returning from the settings
         // screen. The sheet opens only once access has been granted.
         if (Environment.isExternalStorageManager()){
@@ -229,10 +229,10 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                 intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
-                // The result is ignored. checkVersion reads the permission state directly when the
-                // user comes back.
+                // The result is ignored. checkAllFilesAccess reads the permission state directly
+                // when the user comes back.
                 activityLauncher.launch(Intent.createChooser(intent, "Get Permission"), result -> {
-                    checkVersion();
+                    checkAllFilesAccess();
                 });
             }
         });
@@ -265,9 +265,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                         FieldModel fieldModel = data.getParcelableExtra("Model");
                         // The returned model must match its list entry under FieldModel equality.
                         // Otherwise indexOf gives -1 and set throws IndexOutOfBoundsException.
-                        int posx = fieldModelList.indexOf(fieldModel);
-                        fieldModelList.set(posx, fieldModel);
-                        adapter.notifyItemChanged(posx);
+                        int pos = fieldModelList.indexOf(fieldModel);
+                        fieldModelList.set(pos, fieldModel);
+                        adapter.notifyItemChanged(pos);
                     }
                 });
             }
@@ -442,12 +442,12 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
      * Returns true only when the package manager knows the package. NameNotFoundException is the
      * sole "not installed" signal.
      */
-    private boolean appInstalledOrNot(String url) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getPackageManager();
         boolean isAppInstalled;
 
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             isAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isAppInstalled = false;
@@ -470,15 +470,15 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
     }
 
     public void showDeleteDialog(final FieldModel fieldModel) {
-        final DialogDeleteBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        final DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        dialog.setContentView(binding1.getRoot());
+        dialog.setContentView(deleteBinding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding1.cardDelete.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -505,7 +505,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
             }
         });
 
-        binding1.cardCancel.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -540,7 +540,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
                     position = currActivePos;
                     // From Android 11 the sheet opens once all-files access is granted.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        checkVersion();
+                        checkAllFilesAccess();
                     } else {
                         dialogBottomSendQr(cardModel, position);
                     }
@@ -563,7 +563,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements EasyPe
         // From Android 11, storage access also depends on all-files access, so granting runtime
         // permissions alone does not open the sheet.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            checkVersion();
+            checkAllFilesAccess();
         } else {
             dialogBottomSendQr(cardModel,position);
         }

@@ -157,11 +157,11 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
                         break;
                     case Constant.LINK:
-                        IconUrlModel website3Model = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.LINK);
-                        if (website3Model != null) {
+                        IconUrlModel linkModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.LINK);
+                        if (linkModel != null) {
                             // Same rule as the website entry: the prefix is added only when it is
                             // not already there.
-                            Constant.openUrl(context, website3Model.getIconUrl().startsWith(Constant.link_url) ? website3Model.getIconUrl() : Constant.link_url + website3Model.getIconUrl());
+                            Constant.openUrl(context, linkModel.getIconUrl().startsWith(Constant.link_url) ? linkModel.getIconUrl() : Constant.link_url + linkModel.getIconUrl());
                         }
                         break;
                     case Constant.INSTAGRAM:
@@ -231,9 +231,9 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
                         break;
                     case Constant.PAYPAL:
-                        IconUrlModel iconUrlModel4 = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.PAYPAL);
-                        if (iconUrlModel4 != null) {
-                            Constant.openUrl(context, Constant.paypal_url + iconUrlModel4.getIconUrl());
+                        IconUrlModel paypalModel = (IconUrlModel) Constant.jsonToModel(otherCardList.get(pos).getJsonData(), Constant.PAYPAL);
+                        if (paypalModel != null) {
+                            Constant.openUrl(context, Constant.paypal_url + paypalModel.getIconUrl());
                         }
                         break;
                     case Constant.CASHAPP:

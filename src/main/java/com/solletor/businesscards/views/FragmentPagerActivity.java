@@ -44,7 +44,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
 
     ActivityFragmentPagerBinding binding;
     public FieldModel fieldModel;
-    public JsonQrModel jsonQrModel, emailJson, websiteJson;
+    public JsonQrModel phoneJson, emailJson, websiteJson;
     public PhoneModel phoneModel;
     public EmailModel emailModel;
     public WebsiteModel websiteModel;
@@ -75,7 +75,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
         database = AppDatabase.getInstance(this);
 
         fieldModel = new FieldModel();
-        jsonQrModel = new JsonQrModel();
+        phoneJson = new JsonQrModel();
         emailJson = new JsonQrModel();
         websiteJson = new JsonQrModel();
         emailModel = new EmailModel();
@@ -104,16 +104,16 @@ public class FragmentPagerActivity extends AppCompatActivity {
 
             // This is set on every Next press, even when the checks below reject the page.
             AppPref.setIsFirstInsert(this, true);
-            int currentClick = binding.viewPager.getCurrentItem();
+            int currentPage = binding.viewPager.getCurrentItem();
 
             // Page indexes follow the order fragments are added to listFragment, so reordering
             // that list changes which branch handles a page.
-            if (currentClick == 0) {
+            if (currentPage == 0) {
                 fieldModel.setFirstName(workDetailsFragment.getFirstName());
-                fieldModel.setLastName(workDetailsFragment.getLirstName());
+                fieldModel.setLastName(workDetailsFragment.getLastName());
                 // Both names are required. They are already copied into fieldModel above, but
                 // nothing is written when either is empty.
-                if (TextUtils.isEmpty(workDetailsFragment.getFirstName()) || TextUtils.isEmpty(workDetailsFragment.getLirstName())) {
+                if (TextUtils.isEmpty(workDetailsFragment.getFirstName()) || TextUtils.isEmpty(workDetailsFragment.getLastName())) {
                     Toast.makeText(FragmentPagerActivity.this, "Please enter required data", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -121,9 +121,9 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 // Phone and email are serialized even when empty. Only non-empty values get a row,
                 // on the first pass that has one.
                 phoneModel.setPhNo(workDetailsFragment.getPhoneNo());
-                jsonQrModel.setJsonData(Constant.modelToJson(phoneModel));
+                phoneJson.setJsonData(Constant.modelToJson(phoneModel));
                 // Type 0 tags the phone entry, 2 the email entry and 4 the website entry.
-                jsonQrModel.setType(Constant.PHONENUM);
+                phoneJson.setType(Constant.PHONENUM);
 
                 emailModel.setIconEmailAdd(workDetailsFragment.getEmail());
                 emailJson.setJsonData(Constant.modelToJson(emailModel));
@@ -135,7 +135,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                     database.fieldDao().updateField(fieldModel);
                     SplashActivity.isRate = true;
                     if (isJsonInserted)
-                        database.jsonQrDao().Update(jsonQrModel);
+                        database.jsonQrDao().Update(phoneJson);
                     if (isEmailInserted)
                         database.jsonQrDao().Update(emailJson);
                     if (isWebSiteInserted)
@@ -151,9 +151,9 @@ public class FragmentPagerActivity extends AppCompatActivity {
                     SplashActivity.isRate = true;
                 }
                 if (!isJsonInserted && !TextUtils.isEmpty(phoneModel.getPhNo())) {
-                    jsonQrModel.setId(Constant.getUniqueId());
-                    jsonQrModel.setFieldId(fieldModel.getId());
-                    database.jsonQrDao().Insert(jsonQrModel);
+                    phoneJson.setId(Constant.getUniqueId());
+                    phoneJson.setFieldId(fieldModel.getId());
+                    database.jsonQrDao().Insert(phoneJson);
                     isJsonInserted = true;
                 }
                 if (!isEmailInserted && !TextUtils.isEmpty(emailModel.getIconEmailAdd())) {
@@ -165,7 +165,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 // Page 3 finishes instead of advancing, so this never goes past the last page.
                 currentPage = binding.viewPager.getCurrentItem() + 1;
                 binding.viewPager.setCurrentItem(currentPage, true);
-            } else if (currentClick == 1) {
+            } else if (currentPage == 1) {
                 fieldModel.setCompanyName(companyDetailsFragment.getCompanyName());
                 fieldModel.setJobTitle(companyDetailsFragment.getJobTitle());
                 websiteModel.setWebsite(companyDetailsFragment.getWebsite());
@@ -188,7 +188,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 currentPage = binding.viewPager.getCurrentItem() + 1;
                 binding.viewPager.setCurrentItem(currentPage, true);
 
-            } else if (currentClick == 2) {
+            } else if (currentPage == 2) {
                 // No inputs are read on this page. Profile and logo file names reach fieldModel
                 // through onActivityResult, and this call saves them.
                 database.fieldDao().updateField(fieldModel);
@@ -197,7 +197,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
                 currentPage = binding.viewPager.getCurrentItem() + 1;
                 binding.viewPager.setCurrentItem(currentPage, true);
 
-            } else if (currentClick == 3) {
+            } else if (currentPage == 3) {
                 // On the last page the card is saved and AddCardActivity opens. This activity then
                 // finishes, so Back does not return to the editor.
                 database.fieldDao().updateField(fieldModel);
@@ -210,7 +210,7 @@ public class FragmentPagerActivity extends AppCompatActivity {
         // Skip copies only the names into fieldModel and writes nothing to the database.
         binding.cardSkip.setOnClickListener(view -> {
             fieldModel.setFirstName(workDetailsFragment.getFirstName());
-            fieldModel.setLastName(workDetailsFragment.getLirstName());
+            fieldModel.setLastName(workDetailsFragment.getLastName());
             AppPref.setIsFirstInsert(this, true);
             Intent intent = new Intent(FragmentPagerActivity.this, AddCardActivity.class);
             startActivity(intent);
@@ -238,10 +238,10 @@ public class FragmentPagerActivity extends AppCompatActivity {
                     // other value means company logo.
                     if (logoProfileFragment.type == 0) {
                         fieldModel.setProfileImage(filename);
-                        logoProfileFragment.GetProfileImage(filename);
+                        logoProfileFragment.setProfileImage(filename);
                     } else {
                         fieldModel.setCompanyLogo(filename);
-                        logoProfileFragment.GetLogoImage(filename);
+                        logoProfileFragment.setLogoImage(filename);
                     }
                 });
 

@@ -27,11 +27,11 @@ public class MainActivity extends AppCompatActivity{
 
     public void onClick(View v) {
         if (v.getId() == R.id.cardCreate) {
-            goToMainScreen();
+            openCardWizard();
         }
     }
 
-    private void goToMainScreen() {
+    private void openCardWizard() {
         try {
             // Nothing happens until the terms are accepted. The editor then replaces this screen
             // in the back stack.

@@ -102,7 +102,7 @@ public class NewCardAddActivity extends AppCompatActivity {
     public JsonQrModel jsonQrModel;
     public int i;
     public Bitmap bitmap;
-    public String QrContact = "";
+    public String qrFileName = "";
     DialogBottomsheetBinding bottomsheetBinding;
     BottomSheetDialog dialog;
     boolean isUpdate = false;
@@ -733,8 +733,8 @@ public class NewCardAddActivity extends AppCompatActivity {
     private void setLayoutAdapter() {
         layoutAdapter = new LayoutAdapter(this, isDraggble, otherCardList, themeColor, new EditDeleteItemClick() {
             @Override
-            public void onClick(int position, View v, int tYPE_EDIT) {
-                if (tYPE_EDIT == Constant.TYPE_EDIT) {
+            public void onClick(int position, View v, int actionType) {
+                if (actionType == Constant.TYPE_EDIT) {
                     PopupMenu popupMenu = new PopupMenu(context, v);
                     // Force the popup menu to show item icons
                     try {
@@ -1718,10 +1718,10 @@ public class NewCardAddActivity extends AppCompatActivity {
     public void save(Bitmap bitmapImage) {
         FileOutputStream fos = null;
         try {
-            // For example the title "Work" writes "Work.jpg"; QrContact holds the last name
+            // For example the title "Work" writes "Work.jpg"; qrFileName holds the last name
             // written.
-            QrContact = cardModel.getCardTitle() + ".jpg";
-            fos = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + QrContact);
+            qrFileName = cardModel.getCardTitle() + ".jpg";
+            fos = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + qrFileName);
             bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,7 +68,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
      * File name of the temp JPEG written by save(), e.g. a card title "Work" gives "Work.jpg". It
      * stays empty until onCreate calls save.
      */
-    public String QrContact = "";
+    public String qrFileName = "";
     List<JsonQrModel> otherCardList = new ArrayList<>();
 
     /**
@@ -100,7 +100,7 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
         binding.saveQrCode.setOnClickListener(this);
         binding.sendEmail.setOnClickListener(this);
         binding.sendWhatsapp.setOnClickListener(this);
-        AppConstant.getTempDeleteImg(context);
+        AppConstant.deleteTempImages(context);
         // Both extras are read without null checks. cardModel must be present, because its title
         // and theme color are used right away.
         otherCardList = getIntent().getParcelableArrayListExtra("list");
@@ -143,8 +143,8 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
     public void save(Bitmap bitmapImage) {
         FileOutputStream fos = null;
         try {
-            QrContact = cardModel.getCardTitle() + ".jpg";
-            fos = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + QrContact);
+            qrFileName = cardModel.getCardTitle() + ".jpg";
+            fos = new FileOutputStream(AppConstant.getTempImageDirectory(context) + "/" + qrFileName);
             bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,16 +322,16 @@ public class QrCodeActivity extends AppCompatActivity implements View.OnClickLis
      * Returns true when a package with this name is installed; NameNotFoundException means it is
      * not.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getPackageManager();
-        boolean app_installed;
+        boolean isAppInstalled;
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            isAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            isAppInstalled = false;
         }
-        return app_installed;
+        return isAppInstalled;
     }
 
     @Override

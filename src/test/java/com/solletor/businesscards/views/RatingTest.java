@@ -62,7 +62,7 @@ public class RatingTest {
         AddCardActivity activity = Robolectric.buildActivity(AddCardActivity.class).setup().get();
         activity.onWindowFocusChanged(true);
         activity.binding.cardPopup.performClick();
-        activity.Binding.rate.performClick();
+        activity.popupBinding.rate.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingDialog);
         assertTrue(dialog.isShowing());
@@ -82,7 +82,7 @@ public class RatingTest {
         assertTrue(prefs(activity).getBoolean("shownever", false));
         assertTrue(AppPref.IsRateUsAction(activity));
 
-        activity.Binding.rate.performClick();
+        activity.popupBinding.rate.performClick();
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertFalse(dialog.isShowing());
