@@ -1,6 +1,6 @@
 // Replacement for the RatingDialog library, whose served build needs the pre-AndroidX support
-// library and cannot run beside AndroidX here (see android-build.md): a dialog built in code with
-// only the members the app calls.
+// library and cannot run beside AndroidX here: a dialog built in code with only the
+// members the app calls.
 package com.codemybrainsout.ratingdialog;
 
 import android.app.Dialog;

@@ -1,5 +1,5 @@
-// Replacement for QRGen's net.glxn.qrgen.android.QRCode, which no registry here serves (see
-// android-build.md): only the members the app calls, with the encoding handed to zxing core.
+// Replacement for QRGen's net.glxn.qrgen.android.QRCode, which no registry here serves:
+// only the members the app calls, with the encoding handed to zxing core.
 package net.glxn.qrgen.android;
 
 import android.graphics.Bitmap;

@@ -50,7 +50,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Job 10: BusinessDetailsActivity lists the cards side by side, edits, deletes and shares them. */
+/** BusinessDetailsActivity lists the cards side by side, edits, deletes and shares them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailsTest {
 

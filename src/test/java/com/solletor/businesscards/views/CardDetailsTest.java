@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
 
-/** Job 8: CardDetailsActivity shows a saved card; its entries dial, map, mail or open links. */
+/** CardDetailsActivity shows a saved card; its entries dial, map, mail or open links. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailsTest {
 

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the card editor, NewCardAddActivity, in create and edit mode. */
+/** The card editor, NewCardAddActivity, in create and edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CardEditorTest {
 

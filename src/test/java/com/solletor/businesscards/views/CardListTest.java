@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the card list (AddCardActivity) with its per-card menu, search and empty state. */
+/** The card list (AddCardActivity) with its per-card menu, search and empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class CardListTest {
 

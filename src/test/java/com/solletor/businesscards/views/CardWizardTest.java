@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 4: the card wizard (FragmentPagerActivity and its four pages). */
+/** The card wizard (FragmentPagerActivity and its four pages). */
 @RunWith(RobolectricTestRunner.class)
 public class CardWizardTest {
 

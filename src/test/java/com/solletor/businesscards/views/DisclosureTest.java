@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: the disclosure screen's cards open their links; agree and continue records it and leads on. */
+/** The disclosure screen's cards open their links; agree and continue records it and leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclosureTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the entry form (AppActivity) that edits one contact or social entry of a card. */
+/** The entry form (AppActivity) that edits one contact or social entry of a card. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryFormTest {
 

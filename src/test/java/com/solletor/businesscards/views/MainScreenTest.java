@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: Create opens the card wizard, and does nothing before the terms are accepted. */
+/** Create opens the card wizard, and does nothing before the terms are accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

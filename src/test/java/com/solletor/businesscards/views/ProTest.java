@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the card list's Pro button opens ProActivity, which shows its image and closes. */
+/** The card list's Pro button opens ProActivity, which shows its image and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProTest {
 

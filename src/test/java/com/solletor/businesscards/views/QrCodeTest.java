@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Job 9: QrCodeActivity, opened from a card's details, shows, saves, shares and sends the QR code. */
+/** QrCodeActivity, opened from a card's details, shows, saves, shares and sends the QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the rating dialog, its feedback form sent by email, and Back on the card list. */
+/** The rating dialog, its feedback form sent by email, and Back on the card list. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
 
